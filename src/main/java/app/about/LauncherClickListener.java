@@ -1,0 +1,16 @@
+package app.about;
+
+import android.view.View;
+
+import com.lw.hitechlauncher.Launcher;
+
+public final class LauncherClickListener implements View.OnClickListener {
+    public LauncherClickListener() {
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Goes back to the previous launcher screen, as the back key does on the About page.
+        Launcher.instance.popScreen();
+    }
+}

@@ -1,0 +1,187 @@
+package app.music.list;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lw.hitechlauncher.R;
+
+import java.util.ArrayList;
+
+import r6.AppState;
+import r6.HexFormat;
+
+/**
+ * Builds every song row in code and binds SongItem fields into it. All rows share one icon color
+ * and one typeface.
+ */
+public final class SongListAdapter extends RecyclerView.Adapter {
+    public final String defaultColorHex;
+    public final int size;
+    public final int textMargin;
+    public ArrayList<SongItem> songs;
+    public String colorHex;
+    public Typeface typeface;
+    /**
+     * Static, so one listener serves every adapter instance. onClick casts it to SongClickHandler,
+     * so anything assigned here must be one.
+     */
+    public static SongClickListener clickListener;
+    public final Context context;
+
+    public interface SongClickListener {
+    }
+
+    /**
+     * size drives row geometry: the icon side is size / 8 and its padding size / 60, so a size of
+     * 480 gives a 60-pixel icon with 8 pixels of padding. colorHex is given without "#", because
+     * "#" is prepended before Color.parseColor.
+     */
+    public SongListAdapter(Context context, ArrayList<SongItem> songs, int size,
+                           String colorHex, Typeface typeface) {
+        this.defaultColorHex = "000000";
+
+        this.textMargin = 8;
+        this.context = context;
+        this.songs = songs;
+        this.size = size;
+        this.colorHex = colorHex;
+        this.typeface = typeface;
+    }
+
+    public final class SongViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public TextView titleView;
+        public TextView artistView;
+        public TextView durationView;
+        public ImageView icon;
+
+        /**
+         * Child order is fixed by onCreateViewHolder: icon at 0, a vertical layout holding title
+         * then artist at 1, and duration at 2. Reordering the views there breaks these casts.
+         */
+        public SongViewHolder(LinearLayout itemView) {
+            super(itemView);
+            icon = (ImageView) itemView.getChildAt(0);
+
+            LinearLayout linearLayout;
+            View v1 = itemView.getChildAt(1);
+            linearLayout = (LinearLayout) v1;
+            View v1_1 = linearLayout.getChildAt(0);
+            titleView = (TextView) v1_1;
+            View v1_2 = linearLayout.getChildAt(1);
+            artistView = (TextView) v1_2;
+
+            View v2 = itemView.getChildAt(2);
+            durationView = (TextView) v2;
+
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            SongClickListener listener = SongListAdapter.clickListener;
+            int position = e();
+            SongClickHandler handler = (SongClickHandler) listener;
+            MusicController controller = handler.panel.this$0;
+            controller.playbackTime = 0L;
+            // The tapped position becomes the current index and the selected list item before
+            // playSong is called with it.
+            controller.currentIndex = position;
+            controller.songListView.selectItem(position);
+            MusicController.SongPanel panel = handler.panel;
+            panel.this$0.playSong(panel.songs, position, AppState.appContext);
+            ((MusicViewHost) AppState.launcher.view).getMusicSongListBackView().setVisibility(View.GONE);
+            HexFormat.applyColors("00000000", "00000000");
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+        final SongViewHolder h = (SongViewHolder) holder;
+        // A null list, or a position outside it, returns without binding and leaves the row
+        // showing whatever it held before.
+        int adapterPosition = h.e();
+        if (songs == null || adapterPosition < 0 || adapterPosition >= songs.size()) {
+            return;
+        }
+        h.titleView.setText(songs.get(adapterPosition).title);
+        h.titleView.setTypeface(typeface);
+        h.artistView.setText(songs.get(adapterPosition).artist);
+        h.artistView.setTypeface(typeface);
+        int duration;
+        try {
+            duration = songs.get(adapterPosition).duration;
+        } catch (NumberFormatException e) {
+            duration = 3;
+        }
+        h.durationView.setText(HexFormat.formatDuration(duration));
+        h.durationView.setTypeface(typeface);
+        // Recoloring on every bind lets recycled rows follow a colorHex set after they were
+        // created.
+        h.icon.setBackgroundColor(Color.parseColor("#" + colorHex));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int iconPad = size / 60;
+        LinearLayout root = new LinearLayout(context);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // These margins are raw pixels, not scaled for screen density.
+        lp.setMargins(30, 15, 30, 15);
+        root.setLayoutParams(lp);
+        root.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        root.setOrientation(LinearLayout.HORIZONTAL);
+        int iconSize = size / 8;
+        RelativeLayout.LayoutParams rll;
+        ImageView icon = new ImageView(context);
+        rll = new RelativeLayout.LayoutParams(iconSize, iconSize);
+        rll.addRule(RelativeLayout.CENTER_IN_PARENT);
+        icon.setLayoutParams(rll);
+        icon.setBackgroundColor(Color.parseColor("#" + colorHex));
+        icon.setPadding(iconPad, iconPad, iconPad, iconPad);
+        icon.setImageDrawable(context.getResources().getDrawable(R.drawable.music_node));
+        root.addView(icon);
+        LinearLayout middleRoot = new LinearLayout(context);
+        // Zero width with weight 1 makes the text column take whatever width the icon and duration
+        // leave.
+        lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0F);
+        middleRoot.setLayoutParams(lp);
+        // The margins still apply after setLayoutParams, because the view keeps this same params
+        // object.
+        lp.setMargins(30, 0, 30, 0);
+        middleRoot.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        middleRoot.setOrientation(LinearLayout.VERTICAL);
+        root.addView(middleRoot);
+        TextView tv;
+        tv = new TextView(context);
+        tv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        HexFormat.styleText(tv, 8, textMargin, defaultColorHex, typeface, 0);
+        middleRoot.addView(tv);
+        TextView tv2 = new TextView(context);
+        tv2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        middleRoot.addView(tv2);
+        HexFormat.styleText(tv2, 4, textMargin, defaultColorHex, typeface, 0);
+        TextView tv3 = new TextView(context);
+        tv3.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(tv3);
+        tv3.setGravity(Gravity.CENTER);
+        HexFormat.styleText(tv3, 6, textMargin, defaultColorHex, typeface, 0);
+        SongViewHolder songViewHolder = new SongViewHolder(root);
+        return songViewHolder;
+    }
+
+    @Override
+    public int getItemCount() {
+        // songs must not be null by the time the list is laid out.
+        return songs.size();
+    }
+}

@@ -1,0 +1,23 @@
+package app.snackbar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
+/**
+ * Calls the bar's f() once the animation ends, which also happens after a cancel.
+ */
+public final class SnackbarDismissListener extends AnimatorListenerAdapter {
+
+    public final BaseTransientBottomBar snackbar;
+
+    public SnackbarDismissListener(BaseTransientBottomBar baseTransientBottomBar) {
+        this.snackbar = baseTransientBottomBar;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        snackbar.f();
+    }
+}

@@ -1,0 +1,246 @@
+package app.ui.textinput;
+
+import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lw.hitechlauncher.R;
+
+import java.util.WeakHashMap;
+
+import m0.b0_2;
+import m0.h0_2;
+
+/**
+ * Horizontal strip holding the start icon and the prefix text of a TextInputLayout. It shows
+ * itself only while the icon or the prefix is visible.
+ */
+@SuppressLint("ViewConstructor")
+public final class StartIconLayout extends LinearLayout
+{
+	public final CheckableImageButton startIconView;
+	public ColorStateList iconTintList;
+	public ImageView.ScaleType iconScaleType;
+	public final AppCompatTextView prefixTextView;
+	public CharSequence prefixText;
+	public final TextInputLayout	textInputLayout;
+	public boolean					prefixHidden;
+	public View.OnLongClickListener startIconLongClickListener;
+	public int startIconSize;
+	public PorterDuff.Mode iconTintMode;
+
+	public StartIconLayout(TextInputLayout textInputLayout, TintTypedArray tintTypedArray)
+	{
+		super(textInputLayout.getContext());
+		this.textInputLayout = textInputLayout;
+		// Starts GONE; updateVisibility at the end of the constructor decides the real state.
+		setVisibility(8);
+		setOrientation(0);
+		// Wraps its content in width, fills the parent's height and sits at the start edge
+		// (8388611 is Gravity.START).
+		setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+		// Not attached here. Both children are added at the end, icon first so it comes before the
+		// prefix.
+		this.startIconView = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
+		StartIconHelper.setupStartIconView(this.startIconView);
+		AppCompatTextView appCompatTextView;
+		this.prefixTextView = appCompatTextView = new AppCompatTextView(this.getContext());
+		if (h4.c_2.d(this.getContext()))
+		{
+			m0.g_2.g((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
+		}
+		// Both listeners are still null here, including the stored long-click field read by the
+		// click setter.
+		setStartIconOnClickListener(null);
+		this.setStartIconOnLongClickListener(null);
+		if (tintTypedArray.hasValue(67))
+		{
+			this.iconTintList = h4.c_2.b(this.getContext(), tintTypedArray, 67);
+		}
+		if (tintTypedArray.hasValue(68))
+		{
+			this.iconTintMode = e4.q_2.c(tintTypedArray.getInt(68, -1), null);
+		}
+		if (tintTypedArray.hasValue(64))
+		{
+			this.setStartIconDrawable(tintTypedArray.getDrawable(64));
+			// Content description and checkable state are read only when an icon drawable
+			// attribute is present.
+			if (tintTypedArray.hasValue(63))
+			{
+				this.setStartIconContentDescription(tintTypedArray.getText(63));
+			}
+			this.startIconView.setCheckable(tintTypedArray.getBoolean(62, true));
+		}
+		// Defaults to the minimum touch target size, and a negative value throws. The field starts
+		// at 0, so a size of 0 is never pushed to the view.
+		this.setStartIconSize(tintTypedArray.getDimensionPixelSize(65, this.getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size)));
+		if (tintTypedArray.hasValue(66))
+		{
+			this.startIconView.setScaleType(this.iconScaleType = StartIconHelper.toScaleType(tintTypedArray.getInt(66, -1)));
+		}
+		appCompatTextView.setVisibility(8);
+		appCompatTextView.setId(R.id.textinput_prefix_text);
+		appCompatTextView.setLayoutParams(new LayoutParams(-2, -2));
+		WeakHashMap<View, h0_2> weakHashMap = b0_2.a_4;
+		b0_2.g_2.f(appCompatTextView, 1);
+		q0.i_2.f(appCompatTextView, tintTypedArray.getResourceId(58, 0));
+		if (tintTypedArray.hasValue(59))
+		{
+			appCompatTextView.setTextColor(tintTypedArray.getColorStateList(59));
+		}
+		CharSequence text = tintTypedArray.getText(57);
+		// An empty prefix is stored as null so updateVisibility hides it, though the view still
+		// gets the text.
+		this.prefixText = !TextUtils.isEmpty(text) ? text : null;
+		appCompatTextView.setText(text);
+		// Runs before the children are added and uses only fields already set above.
+		this.updateVisibility();
+		this.addView(this.startIconView);
+		this.addView(appCompatTextView);
+	}
+
+	/**
+	 * Compared by reference, so an equal but distinct CharSequence is still set again.
+	 */
+	public final void setStartIconContentDescription(CharSequence contentDescription)
+	{
+		if (this.startIconView.getContentDescription() != contentDescription)
+		{
+			this.startIconView.setContentDescription(contentDescription);
+		}
+	}
+
+	/**
+	 * Tint is applied before the icon is shown. A null drawable also hides the icon and drops its
+	 * listeners and description.
+	 */
+	public final void setStartIconDrawable(Drawable icon)
+	{
+		this.startIconView.setImageDrawable(icon);
+		if (icon != null)
+		{
+			StartIconHelper.applyIconTint(this.textInputLayout, this.startIconView, this.iconTintList, this.iconTintMode);
+			this.setStartIconVisible(true);
+			StartIconHelper.refreshIconState(this.textInputLayout, this.startIconView, this.iconTintList);
+		}
+		else
+		{
+			this.setStartIconVisible(false);
+			this.setStartIconOnClickListener(null);
+			this.setStartIconOnLongClickListener(null);
+			this.setStartIconContentDescription(null);
+		}
+	}
+
+	/**
+	 * Rejects negative sizes and skips the helper when the size is unchanged.
+	 */
+	public final void setStartIconSize(int startIconSize)
+	{
+		if (startIconSize < 0)
+		{
+			throw new IllegalArgumentException("startIconSize cannot be less than 0");
+		}
+		if (startIconSize != this.startIconSize)
+		{
+			this.startIconSize = startIconSize;
+			StartIconHelper.applyIconSize(this.startIconView, startIconSize);
+		}
+	}
+
+	/**
+	 * Passes the stored long-click listener along, so setStartIconOnLongClickListener must keep
+	 * that field current.
+	 */
+	public final void setStartIconOnClickListener(View.OnClickListener onClickListener)
+	{
+		StartIconHelper.applyClickListeners(this.startIconView, onClickListener, this.startIconLongClickListener);
+	}
+
+	public final void setStartIconOnLongClickListener(View.OnLongClickListener onLongClickListener)
+	{
+		this.startIconLongClickListener = onLongClickListener;
+		StartIconHelper.applyLongClickListener(this.startIconView, onLongClickListener);
+	}
+
+	/**
+	 * Acts only on a real change, then refreshes the prefix padding and the overall visibility.
+	 */
+	public final void setStartIconVisible(boolean startIconVisible)
+	{
+		if ((this.startIconView.getVisibility() == 0) != startIconVisible)
+		{
+			this.startIconView.setVisibility(startIconVisible ? 0 : 8);
+			this.updatePrefixPadding();
+			this.updateVisibility();
+		}
+	}
+
+	/**
+	 * Does nothing until the TextInputLayout has its text view.
+	 */
+	public final void updatePrefixPadding()
+	{
+		TextView textView = this.textInputLayout.f;
+		if (textView != null)
+		{
+			int startPadding;
+			boolean iconVisible = this.startIconView.getVisibility() == 0;
+			// Without a start icon the prefix takes over the edit text's start padding
+			if (!iconVisible)
+			{
+				WeakHashMap<View, h0_2> weakHashMap = b0_2.a_4;
+				startPadding = b0_2.e.f(textView);
+			}
+			else
+			{
+				// The visible icon already supplies the start spacing.
+				startPadding = 0;
+			}
+			AppCompatTextView appCompatTextView = this.prefixTextView;
+			// Top and bottom copy the text view's compound padding so the prefix lines up with the
+			// typed text. The end gets a fixed gap before the text.
+			int compoundPaddingTop = textView.getCompoundPaddingTop();
+			int dimensionPixelSize = this.getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
+			int compoundPaddingBottom = textView.getCompoundPaddingBottom();
+			WeakHashMap<View, h0_2> weakHashMap2 = b0_2.a_4;
+			b0_2.e.k(appCompatTextView, startPadding, compoundPaddingTop, dimensionPixelSize, compoundPaddingBottom);
+		}
+	}
+
+	/**
+	 * The strip is visible if the icon is visible or a non-empty prefix is not hidden. The owner
+	 * is then notified through q().
+	 */
+	public final void updateVisibility()
+	{
+		boolean vis1 = this.prefixText != null && !this.prefixHidden;
+		boolean vis2 = this.startIconView.getVisibility() == 0 || vis1;
+		this.setVisibility(vis2 ? 0 : 8);
+		this.prefixTextView.setVisibility(vis1 ? 0 : 8);
+		this.textInputLayout.q();
+	}
+
+	@Override
+	public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		// Padding follows the text view's current padding, so it is refreshed on every measure.
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		this.updatePrefixPadding();
+	}
+}

@@ -1,0 +1,20 @@
+package app.widget;
+
+/**
+ * Updates the date and redraws only while the view stays attached.
+ */
+public final class CalendarRefreshTask implements Runnable {
+    public final CalendarIconView view;
+
+    public CalendarRefreshTask(CalendarIconView clock) {
+        this.view = clock;
+    }
+
+    @Override
+    public final void run() {
+        if (view.attached) {
+            view.updateDate();
+            view.invalidate();
+        }
+    }
+}

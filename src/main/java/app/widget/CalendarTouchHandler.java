@@ -1,0 +1,81 @@
+package app.widget;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+import com.lw.hitechlauncher.Launcher;
+import com.lw.hitechlauncher.R;
+
+import d5.EventBuilder;
+import r6.BaseGestureListener;
+import r6.HexFormat;
+import r6.PreferenceProvider;
+
+/**
+ * Opens a calendar on press and maps swipes and long press to launcher gesture codes.
+ */
+public final class CalendarTouchHandler extends BaseGestureListener {
+    public final CalendarIconView view;
+    public final int width;
+    public final int height;
+
+    public CalendarTouchHandler(CalendarIconView clock, Context context, int width, int height) {
+        super(context);
+        this.view = clock;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final void onTouch(MotionEvent motionevent) {
+        // Action 0 is ACTION_DOWN. touchY stores x and touchX stores y, and both are checked
+        // against the whole view with exclusive edges.
+        if (motionevent.getAction() == 0) {
+            view.touchY = motionevent.getX();
+            view.touchX = motionevent.getY();
+            if (view.touchY > 0.0f && view.touchY < (float) width && view.touchX > 0.0f && view.touchX < (float) height) {
+                // A user-chosen calendar activity wins; otherwise HexFormat.openCalendar() is
+                // used.
+                if (PreferenceProvider.getInstance().getBoolean(R.string.pref_key__is_default_calender_changed, false)) {
+                    HexFormat.launchDefaultActivity(PreferenceProvider.getInstance().getString(R.string.pref_key__default_calender_activity_pkg, ""));
+                } else {
+                    HexFormat.openCalendar();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onSwipeUp() {
+        Launcher.accessor.runGestureAction(1);
+    }
+
+    @Override
+    public final void onSwipeDown() {
+        Launcher.accessor.runGestureAction(4);
+    }
+
+    @Override
+    public final void onSwipeLeft() {
+        Launcher.accessor.runGestureAction(2);
+    }
+
+    @Override
+    public final void onSwipeRight() {
+        Launcher.accessor.runGestureAction(3);
+    }
+
+    @Override
+    public final void onLongPress() {
+        Launcher.accessor.runGestureAction(5);
+    }
+
+    /**
+     * This only logs an event; opening happens on press in onTouch.
+     */
+    @Override
+    public final void onClick() {
+        HexFormat.logEvent(new EventBuilder().withSource("CALENDER"), "BIND_VIEW");
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.MotionEvent;
+
+import com.lw.hitechlauncher.Launcher;
+import com.lw.hitechlauncher.R;
+
+import app.event.EventBuilder;
+import app.util.BaseGestureListener;
+import app.util.HexFormat;
+import app.util.PreferenceProvider;
+
+/**
+ * Turns swipes over the clock into numbered launcher gesture actions. A tap on the upper five
+ * sixths opens a clock, and a tap on the bottom sixth opens the clock app.
+ */
+public final class ClockTouchHandler extends BaseGestureListener {
+    public final ClockView view;
+    public final int width, height;
+    public final Context context;
+
+    public ClockTouchHandler(ClockView view, Context viewContext, int width, int height, Context context) {
+        super(viewContext);
+        this.view = view;
+        this.width = width;
+        this.height = height;
+        this.context = context;
+    }
+
+    @Override
+    public void onSwipeLeft() {
+        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
+        // Each swipe direction maps to its own fixed action number.
+        Launcher.instance.runGestureAction(5);
+    }
+
+    @Override
+    public void onSwipeRight() {
+        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
+        Launcher.instance.runGestureAction(1);
+    }
+
+    @Override
+    public void onSwipeUp() {
+        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
+        Launcher.instance.runGestureAction(2);
+    }
+
+    @Override
+    public void onSwipeUpAlt() {
+        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
+        Launcher.instance.runGestureAction(3);
+    }
+
+    @Override
+    public void onSwipeDown() {
+        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
+        Launcher.instance.runGestureAction(4);
+    }
+
+    @Override
+    public void onTouch(MotionEvent event) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
+            // X is stored in unusedY and Y in unusedX; the bounds checks below compare them
+            // crosswise to match.
+            this.view.unusedY = event.getX();
+            this.view.unusedX = event.getY();
+
+            // upper part of the clock opens the chosen clock activity or the system alarms
+            if (this.view.unusedY > 0 && this.view.unusedY < this.width &&
+                    this.view.unusedX > 0 && this.view.unusedX < this.height - (this.height / 6f)) {
+                // Without the saved preference, the system alarms screen opens.
+                boolean isDefaultClockChanged = PreferenceProvider.instance().getBoolean(R.string.pref_key__is_default_clock_changed, false);
+                if (isDefaultClockChanged) {
+                    HexFormat.openClockActivity(PreferenceProvider.instance().getString(R.string.pref_key__default_clock_activity_pkg, ""));
+                } else {
+                    Context context = this.context;
+                    HexFormat.ColorPalette palette = HexFormat.palette;
+                    Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
+                    intent.addFlags(268435456);
+                    // Starts only if some activity resolves the intent. Otherwise the tap does
+                    // nothing.
+                    if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+                        context.startActivity(intent);
+                    }
+                }
+            }
+            // bottom strip of the clock
+            if (this.view.unusedY > 0 && this.view.unusedY < this.width && this.view.unusedX > this.height - (this.height / 6f)
+                    && this.view.unusedX < this.height) {
+                HexFormat.openClockApp();
+            }
+        }
+    }
+
+    @Override
+    public void onLongPress() {
+        HexFormat.dispatch((new EventBuilder()).named("CLOCK"), "BIND_VIEW");
+    }
+}

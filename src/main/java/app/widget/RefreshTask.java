@@ -1,0 +1,22 @@
+package app.widget;
+
+/**
+ * Runs one status refresh per post and never reposts itself.
+ */
+public final class RefreshTask implements Runnable {
+    public final SettingsView owner;
+
+    public RefreshTask(SettingsView owner_)
+    {
+        owner = owner_;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing if the view was detached before the delay ran out.
+        if (!owner.attached) return;
+
+        owner.refreshStatus();
+        owner.invalidate();
+    }
+}

@@ -1,0 +1,16 @@
+package hitech.keyboard;
+
+import android.view.View;
+
+import util.HexFormat;
+
+/**
+ * Delegates to HexFormat.handleAction, ignoring which view was clicked.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        HexFormat.handleAction();
+    }
+
+}

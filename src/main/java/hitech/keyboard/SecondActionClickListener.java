@@ -1,0 +1,16 @@
+package hitech.keyboard;
+
+import android.view.View;
+
+import util.HexFormat;
+
+/**
+ * Same call as ActionClickListener; the clicked view is ignored.
+ */
+public final class SecondActionClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        HexFormat.handleAction();
+    }
+}

@@ -1,0 +1,13 @@
+package settings;
+
+import android.view.View;
+
+/**
+ * Empty handler on the container, so taps do not reach views beneath it.
+ */
+public final class BlankClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        // blank
+    }
+}

@@ -1,0 +1,13 @@
+package settings;
+
+import android.view.View;
+
+/**
+ * No-op handler so the dialog backdrop swallows taps instead of passing them through.
+ */
+public final  class DummyClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        // Dummy
+    }
+}
