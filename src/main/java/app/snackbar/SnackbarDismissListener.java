@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
- * Calls the bar's f() once the animation ends, which also happens after a cancel.
+ * Calls the bar's onViewShown() once the animation ends, which also happens after a cancel.
  */
 public final class SnackbarDismissListener extends AnimatorListenerAdapter {
 
@@ -18,6 +18,6 @@ public final class SnackbarDismissListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        snackbar.f();
+        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewShown");
     }
 }

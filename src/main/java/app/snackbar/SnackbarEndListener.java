@@ -6,7 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
- * Calls the bar's e() once the animation ends; Animator also fires onAnimationEnd after a cancel.
+ * Calls the bar's onViewHidden(event), with the dismiss event held in duration, once the animation
+ * ends; Animator also fires onAnimationEnd after a cancel.
  */
 public final class SnackbarEndListener extends AnimatorListenerAdapter {
 
@@ -20,6 +21,6 @@ public final class SnackbarEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        snackbar.e();
+        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewHidden", duration);
     }
 }

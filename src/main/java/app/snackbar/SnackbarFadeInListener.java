@@ -3,8 +3,10 @@ package app.snackbar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -21,17 +23,17 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        snackbar.f();
+        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewShown");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
 
         final BaseTransientBottomBar bar = snackbar;
-        final SnackbarContent view = bar.j;
-        final int totalDuration = bar.c;
-        final int fadeDuration = bar.a_4;
-        // The fade waits so that it ends at c. With c 250 and a_4 180, the fade runs from 70 to
+        final ContentViewCallback view = (ContentViewCallback) ((ViewGroup) bar.getView()).getChildAt(0);
+        final int totalDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_DURATION");
+        final int fadeDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_FADE_DURATION");
+        // The fade waits so that it ends with the slide. With 250 and 180, the fade runs from 70 to
         // 250 ms.
         final int delay = totalDuration - fadeDuration;
 
@@ -40,20 +42,18 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
         final SnackbarContentLayout contentView = (SnackbarContentLayout) view;
 
         // Fade in message
-        contentView.c.setAlpha(0f);
-        contentView.c.animate()
+        contentView.getMessageView().setAlpha(0f);
+        contentView.getMessageView().animate()
                 .alpha(1f)
                 .setDuration(fadeDuration)
-                .setInterpolator(contentView.e_3)
                 .setStartDelay(delay)
                 .start();
         // Fade in action button, if it's visible
-        if (contentView.d.getVisibility() == View.VISIBLE) {
-            contentView.d.setAlpha(0f);
-            contentView.d.animate()
+        if (contentView.getActionView().getVisibility() == View.VISIBLE) {
+            contentView.getActionView().setAlpha(0f);
+            contentView.getActionView().animate()
                     .alpha(1f)
                     .setDuration(fadeDuration)
-                    .setInterpolator(contentView.e_3)
                     .setStartDelay(delay)
                     .start();
         }

@@ -3,12 +3,15 @@ package app.snackbar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
- * Fades the message and the visible action button out over the whole of b, starting at once.
+ * Fades the message and the visible action button out over the whole fade time, starting at once;
+ * at the end tells the bar it is hidden with the dismiss event held in duration.
  */
 public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
 
@@ -22,16 +25,16 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        snackbar.e();
+        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewHidden", duration);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         final BaseTransientBottomBar bar = snackbar;
-        final SnackbarContent view = bar.j;
-        final int totalDuration = bar.b;
+        final ContentViewCallback view = (ContentViewCallback) ((ViewGroup) bar.getView()).getChildAt(0);
+        final int totalDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_FADE_DURATION");
         final int fadeDuration = totalDuration;
-        // With no delay the fade spans exactly b. With b 250, alpha drops from 1 to 0 over 250 ms.
+        // With no delay the fade spans the whole fade time: alpha drops from 1 to 0 over 180 ms.
         final int delay = 0;
 
         // Alpha is forced to 1 first, so the fade starts from full opacity even if an earlier
@@ -39,20 +42,18 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
         final SnackbarContentLayout contentView = (SnackbarContentLayout) view;
 
         // Fade out message
-        contentView.c.setAlpha(1f);
-        contentView.c.animate()
+        contentView.getMessageView().setAlpha(1f);
+        contentView.getMessageView().animate()
                 .alpha(0f)
                 .setDuration(fadeDuration)
-                .setInterpolator(contentView.e_3)
                 .setStartDelay(delay)
                 .start();
         // Fade out action button, if it's visible
-        if (contentView.d.getVisibility() == View.VISIBLE) {
-            contentView.d.setAlpha(1f);
-            contentView.d.animate()
+        if (contentView.getActionView().getVisibility() == View.VISIBLE) {
+            contentView.getActionView().setAlpha(1f);
+            contentView.getActionView().animate()
                     .alpha(0f)
                     .setDuration(fadeDuration)
-                    .setInterpolator(contentView.e_3)
                     .setStartDelay(delay)
                     .start();
         }
