@@ -3,8 +3,9 @@ package app.sheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-import l4.f_2;
+import app.snackbar.MaterialAccess;
 
 public final class SheetAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
@@ -17,10 +18,10 @@ public final class SheetAnimationUpdater implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values, or this cast throws ClassCastException.
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        f_2 target = behavior.i;
-        // behavior.i may be null, and then the frame is skipped instead of failing.
+        MaterialShapeDrawable target = (MaterialShapeDrawable) MaterialAccess.get(BottomSheetBehavior.class, behavior, "materialShapeDrawable");
+        // The shape drawable may be null, and then the frame is skipped instead of failing.
         if (target != null) {
-            target.p(floatValue);
+            target.setInterpolation(floatValue);
         }
     }
 }

@@ -1,19 +1,30 @@
 package app.sheet;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import android.view.View;
 
-import e4.q_2;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.ViewUtils;
 
 /**
- * Holds a sheet behavior and whether it was expanded, for use as a q_2.a callback. It adds no
+ * Holds a sheet behavior and whether it was expanded, for use as a ViewUtils.OnApplyWindowInsetsListener. It adds no
  * logic of its own.
  */
-public final class SheetSettleListener implements q_2.a {
+public final class SheetSettleListener implements ViewUtils.OnApplyWindowInsetsListener {
     public final BottomSheetBehavior behavior;
     public final boolean isExpanded;
 
     public SheetSettleListener(BottomSheetBehavior bottomSheetBehavior, boolean expanded) {
         this.behavior = bottomSheetBehavior;
         this.isExpanded = expanded;
+    }
+
+    /**
+     * Hands the insets on unchanged.
+     */
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
+        return insets;
     }
 }

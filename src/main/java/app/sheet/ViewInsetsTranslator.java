@@ -5,14 +5,16 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.n0_2;
-import m0.o0_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Keeps a view visually in place while an inset animation runs, then eases it back to its laid-out
  * position.
  */
-public final class ViewInsetsTranslator extends n0_2.b_2 {
+public final class ViewInsetsTranslator extends WindowInsetsAnimationCompat.Callback {
     public final View view;
     public int startOffset;
     /**
@@ -22,21 +24,31 @@ public final class ViewInsetsTranslator extends n0_2.b_2 {
     public int currentOffset;
 
     public ViewInsetsTranslator(View view) {
+        super(DISPATCH_MODE_STOP);
         this.view = view;
     }
 
+    /**
+     * Records the view's screen Y before the insets change.
+     */
     @Override
-    public final o0_2 a(o0_2 insets, List<n0_2> runningAnimationMap) {
-        Iterator<n0_2> it = runningAnimationMap.iterator();
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
+        view.getLocationOnScreen(screenLocation);
+        startOffset = screenLocation[1];
+    }
+
+    @Override
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimationMap) {
+        Iterator<WindowInsetsAnimationCompat> it = runningAnimationMap.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            n0_2 animation = it.next();
-            // Only an animation whose type mask has the 8 bit set moves the view. The first such
+            WindowInsetsAnimationCompat animation = it.next();
+            // Only an animation whose type mask has the IME bit set moves the view. The first such
             // animation wins and the rest are ignored.
-            if ((animation.a.c() & 8) != 0) {
-                view.setTranslationY(p3.a.b(currentOffset, 0, animation.a.b()));
+            if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
+                view.setTranslationY(AnimationUtils.lerp(currentOffset, 0, animation.getInterpolatedFraction()));
                 break;
             }
         }
@@ -44,7 +56,7 @@ public final class ViewInsetsTranslator extends n0_2.b_2 {
     }
 
     @Override
-    public final n0_2.a b(n0_2.a bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         this.view.getLocationOnScreen(this.screenLocation);
         int i = this.screenLocation[1];
         // Offset is startOffset minus the current screen Y. For example, start 900 and now 600
@@ -52,5 +64,13 @@ public final class ViewInsetsTranslator extends n0_2.b_2 {
         this.currentOffset = this.startOffset - i;
         this.view.setTranslationY(this.startOffset - i);
         return bounds;
+    }
+
+    /**
+     * Puts the view back at its laid-out position.
+     */
+    @Override
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
+        view.setTranslationY(0f);
     }
 }

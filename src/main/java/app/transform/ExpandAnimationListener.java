@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.transformation.ExpandableTransformationBehavior;
 
+import app.snackbar.MaterialAccess;
+
 public final class ExpandAnimationListener extends AnimatorListenerAdapter {
     public final ExpandableTransformationBehavior behavior;
 
@@ -14,8 +16,8 @@ public final class ExpandAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // Clears field b when the animation ends. On Android this also runs after a cancel,
+        // Clears the behavior's current animation when the animation ends. On Android this also runs after a cancel,
         // because onAnimationEnd follows onAnimationCancel.
-        this.behavior.b = null;
+        MaterialAccess.set(ExpandableTransformationBehavior.class, this.behavior, "currentAnimation", null);
     }
 }

@@ -1,8 +1,10 @@
 package app.transform;
 
+import com.google.android.material.transformation.FabTransformationSheetBehavior;
+
 /**
- * Deprecated and empty. Everything it does comes from y3.a.
+ * Deprecated and empty. Everything it does comes from FabTransformationSheetBehavior.
  */
 @Deprecated
-public final class LegacyTransformBehavior extends y3.a {
+public final class LegacyTransformBehavior extends FabTransformationSheetBehavior {
 }
