@@ -15,15 +15,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lw.hitechlauncher.R;
 
-import java.util.WeakHashMap;
-
-import m0.b0_2;
-import m0.h0_2;
+import app.snackbar.MaterialAccess;
 
 /**
  * Horizontal strip holding the start icon and the prefix text of a TextInputLayout. It shows
@@ -59,51 +61,50 @@ public final class StartIconLayout extends LinearLayout
 		StartIconHelper.setupStartIconView(this.startIconView);
 		AppCompatTextView appCompatTextView;
 		this.prefixTextView = appCompatTextView = new AppCompatTextView(this.getContext());
-		if (h4.c_2.d(this.getContext()))
+		if (this.getResources().getConfiguration().fontScale >= 1.3f)
 		{
-			m0.g_2.g((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
+			MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
 		}
 		// Both listeners are still null here, including the stored long-click field read by the
 		// click setter.
 		setStartIconOnClickListener(null);
 		this.setStartIconOnLongClickListener(null);
-		if (tintTypedArray.hasValue(67))
+		if (tintTypedArray.hasValue(R.styleable.TextInputLayout_startIconTint))
 		{
-			this.iconTintList = h4.c_2.b(this.getContext(), tintTypedArray, 67);
+			this.iconTintList = MaterialResources.getColorStateList(this.getContext(), tintTypedArray, R.styleable.TextInputLayout_startIconTint);
 		}
-		if (tintTypedArray.hasValue(68))
+		if (tintTypedArray.hasValue(R.styleable.TextInputLayout_startIconTintMode))
 		{
-			this.iconTintMode = e4.q_2.c(tintTypedArray.getInt(68, -1), null);
+			this.iconTintMode = ViewUtils.parseTintMode(tintTypedArray.getInt(R.styleable.TextInputLayout_startIconTintMode, -1), null);
 		}
-		if (tintTypedArray.hasValue(64))
+		if (tintTypedArray.hasValue(R.styleable.TextInputLayout_startIconDrawable))
 		{
-			this.setStartIconDrawable(tintTypedArray.getDrawable(64));
+			this.setStartIconDrawable(tintTypedArray.getDrawable(R.styleable.TextInputLayout_startIconDrawable));
 			// Content description and checkable state are read only when an icon drawable
 			// attribute is present.
-			if (tintTypedArray.hasValue(63))
+			if (tintTypedArray.hasValue(R.styleable.TextInputLayout_startIconContentDescription))
 			{
-				this.setStartIconContentDescription(tintTypedArray.getText(63));
+				this.setStartIconContentDescription(tintTypedArray.getText(R.styleable.TextInputLayout_startIconContentDescription));
 			}
-			this.startIconView.setCheckable(tintTypedArray.getBoolean(62, true));
+			this.startIconView.setCheckable(tintTypedArray.getBoolean(R.styleable.TextInputLayout_startIconCheckable, true));
 		}
 		// Defaults to the minimum touch target size, and a negative value throws. The field starts
 		// at 0, so a size of 0 is never pushed to the view.
-		this.setStartIconSize(tintTypedArray.getDimensionPixelSize(65, this.getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size)));
-		if (tintTypedArray.hasValue(66))
+		this.setStartIconSize(tintTypedArray.getDimensionPixelSize(R.styleable.TextInputLayout_startIconMinSize, this.getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size)));
+		if (tintTypedArray.hasValue(R.styleable.TextInputLayout_startIconScaleType))
 		{
-			this.startIconView.setScaleType(this.iconScaleType = StartIconHelper.toScaleType(tintTypedArray.getInt(66, -1)));
+			this.startIconView.setScaleType(this.iconScaleType = StartIconHelper.toScaleType(tintTypedArray.getInt(R.styleable.TextInputLayout_startIconScaleType, -1)));
 		}
 		appCompatTextView.setVisibility(8);
 		appCompatTextView.setId(R.id.textinput_prefix_text);
 		appCompatTextView.setLayoutParams(new LayoutParams(-2, -2));
-		WeakHashMap<View, h0_2> weakHashMap = b0_2.a_4;
-		b0_2.g_2.f(appCompatTextView, 1);
-		q0.i_2.f(appCompatTextView, tintTypedArray.getResourceId(58, 0));
-		if (tintTypedArray.hasValue(59))
+		ViewCompat.setAccessibilityLiveRegion(appCompatTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
+		TextViewCompat.setTextAppearance(appCompatTextView, tintTypedArray.getResourceId(R.styleable.TextInputLayout_prefixTextAppearance, 0));
+		if (tintTypedArray.hasValue(R.styleable.TextInputLayout_prefixTextColor))
 		{
-			appCompatTextView.setTextColor(tintTypedArray.getColorStateList(59));
+			appCompatTextView.setTextColor(tintTypedArray.getColorStateList(R.styleable.TextInputLayout_prefixTextColor));
 		}
-		CharSequence text = tintTypedArray.getText(57);
+		CharSequence text = tintTypedArray.getText(R.styleable.TextInputLayout_prefixText);
 		// An empty prefix is stored as null so updateVisibility hides it, though the view still
 		// gets the text.
 		this.prefixText = !TextUtils.isEmpty(text) ? text : null;
@@ -196,7 +197,7 @@ public final class StartIconLayout extends LinearLayout
 	 */
 	public final void updatePrefixPadding()
 	{
-		TextView textView = this.textInputLayout.f;
+		TextView textView = this.textInputLayout.getEditText();
 		if (textView != null)
 		{
 			int startPadding;
@@ -204,8 +205,7 @@ public final class StartIconLayout extends LinearLayout
 			// Without a start icon the prefix takes over the edit text's start padding
 			if (!iconVisible)
 			{
-				WeakHashMap<View, h0_2> weakHashMap = b0_2.a_4;
-				startPadding = b0_2.e.f(textView);
+				startPadding = ViewCompat.getPaddingStart(textView);
 			}
 			else
 			{
@@ -218,14 +218,13 @@ public final class StartIconLayout extends LinearLayout
 			int compoundPaddingTop = textView.getCompoundPaddingTop();
 			int dimensionPixelSize = this.getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
 			int compoundPaddingBottom = textView.getCompoundPaddingBottom();
-			WeakHashMap<View, h0_2> weakHashMap2 = b0_2.a_4;
-			b0_2.e.k(appCompatTextView, startPadding, compoundPaddingTop, dimensionPixelSize, compoundPaddingBottom);
+			ViewCompat.setPaddingRelative(appCompatTextView, startPadding, compoundPaddingTop, dimensionPixelSize, compoundPaddingBottom);
 		}
 	}
 
 	/**
 	 * The strip is visible if the icon is visible or a non-empty prefix is not hidden. The owner
-	 * is then notified through q().
+	 * is then notified through its updateDummyDrawables().
 	 */
 	public final void updateVisibility()
 	{
@@ -233,7 +232,7 @@ public final class StartIconLayout extends LinearLayout
 		boolean vis2 = this.startIconView.getVisibility() == 0 || vis1;
 		this.setVisibility(vis2 ? 0 : 8);
 		this.prefixTextView.setVisibility(vis1 ? 0 : 8);
-		this.textInputLayout.q();
+		MaterialAccess.call(TextInputLayout.class, this.textInputLayout, "updateDummyDrawables");
 	}
 
 	@Override
