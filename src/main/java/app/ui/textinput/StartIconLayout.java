@@ -58,6 +58,8 @@ public final class StartIconLayout extends LinearLayout
 		// Not attached here. Both children are added at the end, icon first so it comes before the
 		// prefix.
 		this.startIconView = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
+		// Material 1.2.1's layout leaves the icon visible; it shows only once a drawable is set.
+		this.startIconView.setVisibility(8);
 		StartIconHelper.setupStartIconView(this.startIconView);
 		AppCompatTextView appCompatTextView;
 		this.prefixTextView = appCompatTextView = new AppCompatTextView(this.getContext());
