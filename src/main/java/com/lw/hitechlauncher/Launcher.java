@@ -1,6 +1,10 @@
 package com.lw.hitechlauncher;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -12,9 +16,13 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import common.DialogCallback;
+import core.AppInfo;
+import core.AppSettings;
+import core.AppState;
 
 /**
  * The home-screen activity: the wallpaper at the back, the pager of home pages over it and the
@@ -31,6 +39,9 @@ public class Launcher extends Activity {
     public ViewPager viewPager;
     /** Callback of the top overlay; the back key asks it first. */
     public DialogCallback currentOverlay;
+    public AppState appState;
+    /** Launchable apps, sorted by label. */
+    public List<AppInfo> appList = new ArrayList<>();
 
     FrameLayout wallpaperSlot;
     FrameLayout overlayHost;
@@ -41,10 +52,14 @@ public class Launcher extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = accessor = this;
+        AppState.appContext = getApplicationContext();
+        AppSettings.instance = AppSettings.settings = new AppSettings(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
         sideMargin = screenWidth / 36;
+        loadAppList();
+        appState = new AppState();
 
         FrameLayout root = new FrameLayout(this);
         wallpaperSlot = new FrameLayout(this);
@@ -56,6 +71,40 @@ public class Launcher extends Activity {
         overlayHost = new FrameLayout(this);
         root.addView(overlayHost, match());
         setContentView(root);
+    }
+
+    /** Reads the launchable apps into {@link #appList}, sorted by label. */
+    public void loadAppList() {
+        PackageManager pm = getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        List<AppInfo> apps = new ArrayList<>();
+        for (ResolveInfo ri : pm.queryIntentActivities(main, 0)) {
+            AppInfo app = new AppInfo();
+            app.label = String.valueOf(ri.loadLabel(pm));
+            app.packageName = ri.activityInfo.packageName;
+            app.className = ri.activityInfo.name;
+            app.icon = ri.loadIcon(pm);
+            apps.add(app);
+        }
+        Collections.sort(apps, (a, b) -> a.label.compareToIgnoreCase(b.label));
+        appList = apps;
+    }
+
+    /** Theme colour: six hex digits without '#'. */
+    public String getThemeColor() {
+        return AppSettings.instance.getThemeColor();
+    }
+
+    /** The font chosen in the settings (index into a fixed list, monospace first). */
+    public Typeface getTypeface() {
+        Typeface[] fonts = {Typeface.MONOSPACE, Typeface.DEFAULT, Typeface.SANS_SERIF, Typeface.SERIF};
+        int index = AppSettings.instance.getFontType();
+        return fonts[index >= 0 && index < fonts.length ? index : 0];
+    }
+
+    /** Label text size in pixels. */
+    public int getFontSize() {
+        return screenWidth / 30;
     }
 
     private static FrameLayout.LayoutParams match() {

@@ -1,0 +1,64 @@
+package core;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.music.list.SongItem;
+import app.theme.Stylable;
+import toggles.ToggleListener;
+
+/**
+ * Shared launcher state. The statics hold what the music page and the notification panel share;
+ * an instance (the Launcher's {@code appState}) holds the views that follow the theme and the
+ * home page's switch state.
+ */
+public class AppState {
+    public static Context appContext;
+    /** Holds the music page host view. */
+    public static ViewRef launcher = new ViewRef();
+    /** Holds the player view of the music page. */
+    public static ViewRef playerHolder = new ViewRef();
+    public static ArrayList<SongItem> songs = new ArrayList<>();
+    /** Notification count per package. */
+    public static HashMap<String, Integer> notificationCounts = new HashMap<>();
+
+    private final ArrayList<Stylable> stylables = new ArrayList<>();
+    private final ArrayList<ToggleListener> toggles = new ArrayList<>();
+
+    /** A slot for one view, typed where it is read. */
+    public static final class ViewRef {
+        public Object view;
+    }
+
+    public void register(Stylable view) {
+        stylables.add(view);
+    }
+
+    public void registerToggle(ToggleListener toggle) {
+        toggles.add(toggle);
+    }
+
+    /** Gives a theme colour (six hex digits without '#') to every registered view. */
+    public void applyColor(String colorHex) {
+        for (Stylable view : stylables) {
+            view.setColor(colorHex);
+        }
+    }
+
+    public void applyTypeface(Typeface typeface) {
+        for (Stylable view : stylables) {
+            view.setTypeface(typeface);
+        }
+    }
+
+    /** Saves the shared switch state and shows it on every registered toggle. */
+    public void setSwitchState(boolean on) {
+        AppSettings.instance.setSwitchState(on);
+        for (ToggleListener toggle : toggles) {
+            toggle.onToggleChanged(on);
+        }
+    }
+}
