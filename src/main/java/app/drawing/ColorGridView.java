@@ -9,7 +9,7 @@ import android.graphics.Paint;
 
 import color.ColorUtil;
 import shape.PathBuilder;
-import format.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -108,8 +108,8 @@ public final class ColorGridView extends BaseCanvasView {
     }
 
     @Override
-    public final void setColorIndex(int colorIndex) {
-        colors = new String[]{"#" + (colorIndex - 10) + hexSuffix, "#" + HexFormat.toHex(colorIndex) + hexSuffix};
+    public final void setBrightness(int colorIndex) {
+        colors = new String[]{"#" + HexFormat.toHex(colorIndex - 10) + hexSuffix, "#" + HexFormat.toHex(colorIndex) + hexSuffix};
         invalidate();
     }
 
@@ -155,7 +155,7 @@ public final class ColorGridView extends BaseCanvasView {
     }
 
     @Override
-    public final void reset() {
+    public final void release() {
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.activity.n_2;
 import androidx.fragment.app.r0_2;
 
 import color.ColorUtil;
-import format.HexFormat;
+import common.HexFormat;
 import paint.PaintFactory;
 import shape.PathBuilder;
 
@@ -61,9 +61,9 @@ public final class ColorIconView extends BaseCanvasView {
             // A negative or out-of-range index falls back to the first palette entry instead of
             // throwing.
             if (list != null && colorIndex >= 0 && colorIndex < list.size()) {
-                colorPair = list.get(colorIndex);
+                colorPair = padShades(list.get(colorIndex), 2);
             } else {
-                colorPair = list.get(0);
+                colorPair = padShades(list.get(0), 2);
             }
         }
 
@@ -128,7 +128,7 @@ public final class ColorIconView extends BaseCanvasView {
     }
 
     @Override
-    public final void onIdle() {}
+    public final void release() {}
 
     @Override
     public final void setBrightness(int i) {

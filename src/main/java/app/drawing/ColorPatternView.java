@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import c5.ColorUtil;
-import r6.HexFormat;
+import color.ColorUtil;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class ColorPatternView extends BaseCanvasView {
     }
 
     @Override
-    public final void setAlpha(int alpha) {
+    public final void setBrightness(int alpha) {
         // Replaces the whole color array with one entry, dropping any palette chosen in the
         // constructor. Color.parseColor accepts this string in the next onDraw only if the hex
         // text for alpha plus colorSuffix forms #AARRGGBB, so this depends on colorSuffix being
@@ -162,7 +162,7 @@ public final class ColorPatternView extends BaseCanvasView {
         // Fills the whole canvas first, so the translucent pattern colors always sit over black
         // rather than over the previous frame.
         canvas.drawColor(Color.BLACK);
-        // The paints are recolored on every frame because setAlpha swaps colors after
+        // The paints are recolored on every frame because setBrightness swaps colors after
         // construction. Without these lines the constructor's color would stay in place.
         fillPaint.setColor(Color.parseColor(colors[0]));
         linePaint.setColor(Color.parseColor(colors[0]));

@@ -12,7 +12,7 @@ import android.support.v4.media.b_2;
 import androidx.activity.n_2;
 import androidx.fragment.app.r0_2;
 import color.ColorUtil;
-import format.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -205,7 +205,7 @@ public final class ColorRingView extends BaseCanvasView {
     }
 
     @Override
-    public final void setProgress(int progress) {
+    public final void setBrightness(int progress) {
         this.progress = progress;
         // This rebuilds the three shades the way the constructor does, with progress in place of
         // defaultBrightness: offsets -10, 0 and -15 for frame, ring and details.

@@ -11,7 +11,7 @@ import android.support.v4.media.b_2;
 import androidx.activity.n_2;
 import androidx.fragment.app.r0_2;
 import color.ColorUtil;
-import format.HexFormat;
+import common.HexFormat;
 import geometry.ArcPathMath;
 import paint.PaintFactory;
 
@@ -68,9 +68,9 @@ public final class ColorSpiralView extends BaseCanvasView {
             List<String[]> possibleColorList = getPossibleColorList();
             // An effectId outside the list falls back to the first entry.
             if (possibleColorList != null && effectId >= 0 && effectId < possibleColorList.size()) {
-                colors = possibleColorList.get(effectId);
+                colors = padShades(possibleColorList.get(effectId), 4);
             } else {
-                colors = possibleColorList.get(0);
+                colors = padShades(possibleColorList.get(0), 4);
             }
         }
 
@@ -94,7 +94,7 @@ public final class ColorSpiralView extends BaseCanvasView {
     }
 
     @Override
-    public final void setColorAlpha(int alpha) {
+    public final void setBrightness(int alpha) {
         // The shades keep the constructor's order, so onDraw picks them up after invalidate().
         String[] shades = new String[4];
         StringBuilder builder = b_2.g("#");

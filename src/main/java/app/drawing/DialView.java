@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.util.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class DialView extends BaseCanvasView {
     }
 
     @Override
-    public final void setColorIndex(int brightness) {
+    public final void setBrightness(int brightness) {
         // The hex text from HexFormat plus the label must form a string Color.parseColor accepts,
         // because onDraw parses it on every frame.
         colorValues = new String[] { "#" + HexFormat.toHex(brightness) + label };

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import color.ColorUtil;
-import hex.ColorHex;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -58,19 +58,19 @@ public final class DiamondGridWallpaperView extends BaseCanvasView {
     }
 
     @Override
-    public final void setColorIndex(int colorIndex) {
+    public final void setBrightness(int colorIndex) {
         // Replaces the colour with one built from colorSuffix, with colorIndex supplying the alpha
         // part. The presets are not consulted.
-        colors = new String[]{new StringBuilder("#").append(ColorHex.alphaHex(colorIndex)).append(colorSuffix).toString()};
+        colors = new String[]{new StringBuilder("#").append(HexFormat.toHex(colorIndex)).append(colorSuffix).toString()};
         invalidate();
     }
 
     @Override
     public List<String[]> getPossibleColorList() {
         List<String[]> colorList = new LinkedList<>();
-        colorList.add(new String[]{"000000", "ffffff"});
-        colorList.add(new String[]{"008000", "ffffff"});
-        colorList.add(new String[]{"0D000000", "ffffff"});
+        colorList.add(new String[]{"#000000", "#ffffff"});
+        colorList.add(new String[]{"#008000", "#ffffff"});
+        colorList.add(new String[]{"#0D000000", "#ffffff"});
         return colorList;
     }
 
@@ -80,7 +80,7 @@ public final class DiamondGridWallpaperView extends BaseCanvasView {
     }
 
     @Override
-    public final void onStop() {}
+    public final void release() {}
 
     @Override
     public final void onDraw(Canvas canvas) {

@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import format.HexFormat;
+import common.HexFormat;
 import geometry.ArcPathMath;
-import util.ColorUtil;
+import color.ColorUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -167,7 +167,7 @@ public final class DoodleView extends BaseCanvasView {
     }
 
     @Override
-    public void applyColorScheme(int colorValue) {
+    public void setBrightness(int colorValue) {
         StringBuilder builder = android.support.v4.media.b_2.g("#");
         androidx.fragment.app.r0_2.e(colorValue, -60, builder);
         // The rebuilt array keeps the three-slot layout onDraw expects. Black stays in the
@@ -189,7 +189,7 @@ public final class DoodleView extends BaseCanvasView {
     }
 
     @Override
-    public void clearState() {
+    public void release() {
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.graphics.Paint.Style;
 import android.graphics.Path;
 
 import color.ColorUtil;
-import util.HexUtil;
+import hex.HexUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class FigureView extends BaseCanvasView {
             };
         } else {
             List<String[]> temp = this.getPossibleColorList();
-            colors = (temp != null && colorNum >= 0 && colorNum < temp.size()) ? temp.get(colorNum) : temp.get(0);
+            colors = (temp != null && colorNum >= 0 && colorNum < temp.size()) ? padShades(temp.get(colorNum), 4) : padShades(temp.get(0), 4);
         }
         width = w;
         height = h;
@@ -98,7 +98,7 @@ public final class FigureView extends BaseCanvasView {
      * six hex digits so that "#" plus a two-digit alpha prefix still parses as #AARRGGBB.
      */
     @Override
-    public final void applyAlpha(int alpha) {
+    public final void setBrightness(int alpha) {
         String[] shades = new String[4];
         shades[0] = "#" + hexCode;
         shades[1] = "#" + HexUtil.alphaHex(alpha) + hexCode;
@@ -143,7 +143,7 @@ public final class FigureView extends BaseCanvasView {
 
 
     @Override
-    public final void reset() {
+    public final void release() {
         // nothing
     }
 

@@ -13,7 +13,7 @@ import androidx.activity.n_2;
 import androidx.fragment.app.r0_2;
 import geometry.ArcPathMath;
 import color.ColorUtil;
-import format.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -57,9 +57,9 @@ public final class GlowSpinnerView extends BaseCanvasView {
         } else {
             List<String[]> list = getPossibleColorList();
             if (list != null && colors >= 0 && colors < list.size()) {
-                this.colors = list.get(colors);
+                this.colors = padShades(list.get(colors), 4);
             } else {
-                this.colors = list.get(0);
+                this.colors = padShades(list.get(0), 4);
             }
         }
         // The path, blur and corner effect are built once and reused by every onDraw, so no
@@ -201,6 +201,6 @@ public final class GlowSpinnerView extends BaseCanvasView {
     }
 
     @Override
-    public final void reset() {}
+    public final void release() {}
 
 }

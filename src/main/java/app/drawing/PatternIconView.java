@@ -10,8 +10,8 @@ import android.graphics.Path;
 import android.support.v4.media.b_2;
 import androidx.activity.n_2;
 import androidx.fragment.app.r0_2;
-import colors.ColorUtil;
-import hex.HexText;
+import color.ColorUtil;
+import common.HexFormat;
 import pathutil.ScaledPath;
 
 import java.util.LinkedList;
@@ -207,11 +207,11 @@ public final class PatternIconView extends BaseCanvasView {
      * strokePaint is not recoloured here; onDraw sets it from palette[0] at its start.
      */
     @Override
-    public final void setTheme(int brightness) {
+    public final void setBrightness(int brightness) {
         String[] colors = new String[4];
         // Needs a non-null colorSuffix. StringBuilder appends a null String as the text "null",
         // which Color.parseColor rejects once onDraw runs.
-        colors[0] = b_2.g("#").append(HexText.toHex(brightness)).append(colorSuffix).toString();
+        colors[0] = b_2.g("#").append(HexFormat.toHex(brightness)).append(colorSuffix).toString();
         StringBuilder shiftedBuilder = b_2.g("#");
         r0_2.e(brightness, -5, shiftedBuilder);
         colors[1] = shiftedBuilder.append(colorSuffix).toString();
@@ -362,7 +362,7 @@ public final class PatternIconView extends BaseCanvasView {
      * palette and the stored sizes on every call.
      */
     @Override
-    public final void reset() {
+    public final void release() {
         // No state to reset.
     }
 

@@ -9,8 +9,8 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.support.v4.media.b_2;
 
-import colors.ColorUtil;
-import text.HexFormat;
+import color.ColorUtil;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Strokes a fixed set of right-angled polylines with a blurred outline. The path is built once for
  * the width and height given here, and every draw reuses it.
  */
-public final class PatternPathView extends BaseView {
+public final class PatternPathView extends BaseCanvasView {
 
     public final Paint paint;
     public final String baseColor;
@@ -168,7 +168,7 @@ public final class PatternPathView extends BaseView {
     }
 
     @Override
-    public final void updateColors(int alpha) {
+    public final void setBrightness(int alpha) {
         // Only the single entry is rebuilt from baseColor. The paint picks it up on the next
         // onDraw.
         this.color = new String[]{
@@ -212,7 +212,7 @@ public final class PatternPathView extends BaseView {
     public final void onDraw(Canvas c) {
         super.onDraw(c);
         c.drawColor(Color.BLACK);
-        // The color is reapplied every draw because updateColors replaces only the array, not the
+        // The color is reapplied every draw because setBrightness replaces only the array, not the
         // paint.
         this.paint.setColor(Color.parseColor(this.color[0]));
         setWallPaper18(c);
@@ -223,7 +223,7 @@ public final class PatternPathView extends BaseView {
     }
 
     @Override
-    public final void onRelease() {
+    public final void release() {
 
     }
 

@@ -11,11 +11,11 @@ import android.support.v4.media.b_2;
 import androidx.activity.n_2;
 import androidx.fragment.app.r0_2;
 
-import colors.ColorUtil;
+import color.ColorUtil;
 
-import drawing.PaintFactory;
+import paint.PaintFactory;
 
-import formatting.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class PatternView extends BaseCanvasView {
 		System.currentTimeMillis();
 		colorSuffix = opacity;
 		// -1 with a non-null opacity selects a color built from opacity instead of a palette
-		// entry. colorSuffix keeps opacity so setAlphaLevel can rebuild the same color with a new
+		// entry. colorSuffix keeps opacity so setBrightness can rebuild the same color with a new
 		// alpha prefix.
 		if (colorIdx == -1 && opacity != null) {
 			if (isOpaque) {
@@ -113,11 +113,11 @@ public final class PatternView extends BaseCanvasView {
 	}
 
 	@Override
-	public final void reset() {
+	public final void release() {
 	}
 
 	@Override
-	public final void setAlphaLevel(int alpha) {
+	public final void setBrightness(int alpha) {
 		// Color.parseColor accepts only "#RRGGBB" or "#AARRGGBB". The text from HexFormat.toHex
 		// plus colorSuffix must therefore make six or eight hex digits in total. Any other length
 		// throws IllegalArgumentException, and it does so in the next onDraw, where this string is
@@ -167,7 +167,7 @@ public final class PatternView extends BaseCanvasView {
 		// this the pattern would blend with whatever lies behind the view.
 		canvas.drawColor(Color.BLACK);
 
-		// The paints copy a color only when setColor is called, and setAlphaLevel replaces
+		// The paints copy a color only when setColor is called, and setBrightness replaces
 		// colorEntry after construction. These three calls are what make an alpha change show on
 		// the next frame. Only the first element of the entry is ever read.
 		fillPaint.setColor(Color.parseColor(colorEntry[0]));

@@ -8,11 +8,11 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import paths.PaintFactory;
+import paint.PaintFactory;
 
-import colors.ColorUtil;
+import color.ColorUtil;
 
-import format.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class PatternView2 extends BaseCanvasView {
         super(context);
         System.currentTimeMillis();
 
-        // colorHex is stored only on this branch. setColorLevel later rebuilds the colors from
+        // colorHex is stored only on this branch. setBrightness later rebuilds the colors from
         // this field.
         if (colorIndex == -1 && colorHex != null) {
             this.colorHex = colorHex;
@@ -98,11 +98,10 @@ public final class PatternView2 extends BaseCanvasView {
             // The bounds test keeps negative or too-large indexes from reaching get(). Those
             // indexes use entry 0 instead.
             if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
-                // The array is taken straight from the list. getPossibleColorList builds new
-                // arrays on every call, so no other instance holds this one.
-                this.colors = possibleColorList.get(colorIndex);
+                // The one-shade preset is repeated to the three shades onDraw reads.
+                this.colors = padShades(possibleColorList.get(colorIndex), 3);
             } else {
-                this.colors = possibleColorList.get(0);
+                this.colors = padShades(possibleColorList.get(0), 3);
             }
         }
 
@@ -168,7 +167,7 @@ public final class PatternView2 extends BaseCanvasView {
      * the start of every onDraw.
      */
     @Override
-    public final void onReset() {
+    public final void release() {
     }
 
     /**
@@ -923,7 +922,7 @@ public final class PatternView2 extends BaseCanvasView {
      * It reads colorHex, which the constructor sets only on the colorIndex -1 path.
      */
     @Override
-    public final void setColorLevel(int colorLevel) {
+    public final void setBrightness(int colorLevel) {
         // Entry 0 is built on this builder with colorLevel, then colorHex is appended to it.
         StringBuilder builder = android.support.v4.media.b_2.g("#");
         androidx.fragment.app.r0_2.e(colorLevel, -5, builder);

@@ -10,7 +10,7 @@ import android.graphics.PathMeasure;
 
 import android.support.v4.media.b_2;
 import color.ColorUtil;
-import format.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -410,5 +410,5 @@ public final class PatternView3 extends BaseCanvasView {
     }
 
     @Override
-    public final void reset() {}
+    public final void release() {}
 }

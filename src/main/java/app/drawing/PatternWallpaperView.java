@@ -12,7 +12,7 @@ import android.support.v4.media.b_2;
 import androidx.fragment.app.r0_2;
 import color.ColorUtil;
 import geometry.ArcPathMath;
-import hex.ColorHex;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -125,13 +125,13 @@ public final class PatternWallpaperView extends BaseCanvasView {
     }
 
     @Override
-    public final void setColorIndex(int colorIndex) {
+    public final void setBrightness(int colorIndex) {
         StringBuilder builder = new StringBuilder("#");
         r0_2.e(colorIndex, -30, builder);
         colors = new String[]{
             builder.append(colorCode).toString(),
             new StringBuilder("#").append(colorCode).toString(),
-            new StringBuilder("#").append(ColorHex.alphaHex(colorIndex)).append(colorCode).toString(),
+            new StringBuilder("#").append(HexFormat.toHex(colorIndex)).append(colorCode).toString(),
         };
         invalidate();
     }
@@ -298,7 +298,7 @@ public final class PatternWallpaperView extends BaseCanvasView {
     }
 
     @Override
-    public final void onStop() {}
+    public final void release() {}
 
     @Override
     public int getDefaultBrightness() {

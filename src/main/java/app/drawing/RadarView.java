@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import color.ColorUtil;
-import format.AlphaHex;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class RadarView extends BaseCanvasView {
     }
 
     @Override
-    public final void clearState() {
+    public final void release() {
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class RadarView extends BaseCanvasView {
      * Replaces colors with a new three-entry array and then calls invalidate() to redraw.
      */
     @Override
-    public final void applyColorShift(int shift) {
+    public final void setBrightness(int shift) {
         String[] shifted = new String[3];
         StringBuilder first = android.support.v4.media.b_2.g("#");
         androidx.fragment.app.r0_2.e(shift, -40, first);
@@ -94,7 +94,7 @@ public final class RadarView extends BaseCanvasView {
         StringBuilder second = android.support.v4.media.b_2.g("#");
         androidx.fragment.app.r0_2.e(shift, -45, second);
         shifted[1] = second.append(colorHex).toString();
-        shifted[2] = android.support.v4.media.b_2.g("#").append(AlphaHex.format(shift)).append(colorHex).toString();
+        shifted[2] = android.support.v4.media.b_2.g("#").append(HexFormat.toHex(shift)).append(colorHex).toString();
         colors = shifted;
         invalidate();
     }

@@ -11,9 +11,9 @@ import android.support.v4.media.b_2;
 import androidx.activity.n_2;
 import androidx.fragment.app.r0_2;
 
-import colors.ColorUtil;
+import color.ColorUtil;
 import geometry.ArcPathMath;
-import text.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Draws concentric dashed rings around a blurred glow. Every size comes from the view width, so
  * the pattern keeps its proportions on any screen.
  */
-public final class RadialGlowView extends BaseView {
+public final class RadialGlowView extends BaseCanvasView {
 
     public final float WIDTH;
 
@@ -79,9 +79,9 @@ public final class RadialGlowView extends BaseView {
             List<String[]> list = this.getPossibleColorList();
             // A negative or out-of-range index falls back to the first palette entry.
             if (list != null && colorIndex >= 0 && colorIndex < list.size()) {
-                this.color = list.get(colorIndex);
+                this.color = padShades(list.get(colorIndex), 4);
             } else {
-                this.color = list.get(0);
+                this.color = padShades(list.get(0), 4);
             }
         }
 
@@ -94,7 +94,7 @@ public final class RadialGlowView extends BaseView {
     }
 
     @Override
-    public final void updateColors(int alpha) {
+    public final void setBrightness(int alpha) {
         // Layers are rebuilt from baseColor, so the hue stays fixed while alpha changes. Index 0
         // takes alpha directly, and indices 1 to 3 pass the offsets -5, -10 and -15 with it.
         String[] colors = new String[4];
@@ -289,7 +289,7 @@ public final class RadialGlowView extends BaseView {
     }
 
     @Override
-    public final void onRelease() {
+    public final void release() {
 
     }
 

@@ -10,10 +10,10 @@ import android.graphics.RectF;
 import android.support.v4.media.b_2;
 
 import androidx.fragment.app.r0_2;
-import colors.ColorUtil;
+import color.ColorUtil;
 import paths.PathHelper;
-import paints.PaintFactory;
-import format.HexFormat;
+import paint.PaintFactory;
+import common.HexFormat;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class RingPatternView extends BaseCanvasView {
     this.path = new Path();
     this.strokePaint = new Paint(1);
     System.currentTimeMillis();
-    // colorSuffix is kept whichever branch chooses the colours, because setTint appends it after
+    // colorSuffix is kept whichever branch chooses the colours, because setBrightness appends it after
     // the tint value.
     this.colorSuffix = customColor;
     // Custom colours are used only when colorIndex is -1 and customColor is non-null. A -1 index
@@ -72,9 +72,9 @@ public final class RingPatternView extends BaseCanvasView {
       // including -1, falls back to the first entry.
       List<String[]> possibleColorList = getPossibleColorList();
       if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
-        this.colorPair = possibleColorList.get(colorIndex);
+        this.colorPair = padShades(possibleColorList.get(colorIndex), 2);
       } else {
-        this.colorPair = possibleColorList.get(0);
+        this.colorPair = padShades(possibleColorList.get(0), 2);
       }
     }
     // Integer division: sizes below 35 give 0, and every stroke width scaled from it then becomes
@@ -98,8 +98,8 @@ public final class RingPatternView extends BaseCanvasView {
   }
 
   @Override // app.drawing.BaseCanvasView
-  public final void setTint(int tint) {
-    // setTint replaces both entries. The second entry's leading value is always tint - 5, and its
+  public final void setBrightness(int tint) {
+    // setBrightness replaces both entries. The second entry's leading value is always tint - 5, and its
     // tail is fixed at "ffffff". invalidate makes onDraw parse the new strings.
     this.colorPair =
         new String[] {

@@ -9,9 +9,9 @@ import android.graphics.Path;
 
 import android.support.v4.media.b_2;
 
-import common.ColorUtil;
+import color.ColorUtil;
 
-import util.HexFormat;
+import common.HexFormat;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class ShapeBackgroundView extends BaseCanvasView {
     }
 
     @Override
-    public final void setOpacity(int op) {
+    public final void setBrightness(int op) {
         // Replaces any palette color with "#" + hex(op) + suffix. A null constructor color makes
         // this end in "null", and parseColor in onDraw then throws.
         colors = new String[]{b_2.g("#").append(HexFormat.toHex(op)).append(suffix).toString()};
@@ -106,7 +106,7 @@ public final class ShapeBackgroundView extends BaseCanvasView {
     }
 
     @Override
-    public final void onRelease() {
+    public final void release() {
 
     }
 

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import color.ColorUtil;
-import format.AlphaHex;
+import common.HexFormat;
 import geometry.ArcPathMath;
 import paint.PaintFactory;
 
@@ -83,7 +83,7 @@ public final class SketchView extends BaseCanvasView {
             // A preset is used when x is a valid index. Any other x, including -1 with a null
             // colorHex, falls back to preset 0.
             List<String[]> colorList = getPossibleColorList();
-            colors = (colorList != null && x >= 0 && x < colorList.size()) ? colorList.get(x) : colorList.get(0);
+            colors = (colorList != null && x >= 0 && x < colorList.size()) ? padShades(colorList.get(x), 5) : padShades(colorList.get(0), 5);
         }
 
         this.path = new Path();
@@ -105,7 +105,7 @@ public final class SketchView extends BaseCanvasView {
     }
 
     @Override
-    public final void clearState() {
+    public final void release() {
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class SketchView extends BaseCanvasView {
      * new colours. Keep all five slots filled, because onDraw indexes up to 4.
      */
     @Override
-    public final void applyColorShift(int shift) {
+    public final void setBrightness(int shift) {
         String[] shifted = new String[5];
         shifted[0] = colorHex;
         StringBuilder second = android.support.v4.media.b_2.g("#");
@@ -127,7 +127,7 @@ public final class SketchView extends BaseCanvasView {
         StringBuilder third = android.support.v4.media.b_2.g("#");
         androidx.fragment.app.r0_2.e(shift, -30, third);
         shifted[2] = third.append(colorHex).toString();
-        shifted[3] = android.support.v4.media.b_2.g("#").append(AlphaHex.format(shift)).append(colorHex).toString();
+        shifted[3] = android.support.v4.media.b_2.g("#").append(HexFormat.toHex(shift)).append(colorHex).toString();
         shifted[4] = ColorUtil.withAlpha(shift, android.support.v4.media.b_2.g("#"), "FFFFFF");
         colors = shifted;
         invalidate();

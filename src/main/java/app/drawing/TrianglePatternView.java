@@ -28,13 +28,13 @@ import java.util.Random;
 public final class TrianglePatternView extends BaseCanvasView {
 
     /**
-     * Appended to every colour string that setPhase builds, and to every string in the
+     * Appended to every colour string that setBrightness builds, and to every string in the
      * suffix-built palette in the constructor.
      */
     public final String suffix;
     /**
      * Read by position in onDraw. Outlines take a random index from 1 to 7, and all dot colouring
-     * uses index 4, so the array in use needs at least eight entries. setPhase and the suffix
+     * uses index 4, so the array in use needs at least eight entries. setBrightness and the suffix
      * branch of the constructor both build exactly eight.
      */
     public String[] colors;
@@ -94,7 +94,7 @@ public final class TrianglePatternView extends BaseCanvasView {
         // Only the pair (-1, non-null suffix) takes this branch. An index of -1 with a null suffix
         // falls through to the palette list and ends up on entry 0.
         if (index == -1 && suffix != null) {
-            // The slot order must match what setPhase produces. Slot 4 holds the "4D" entry that
+            // The slot order must match what setBrightness produces. Slot 4 holds the "4D" entry that
             // all dot passes read.
             colors = new String[]{
                     ColorUtil.joinNumber(15, new StringBuilder(), suffix),
@@ -110,7 +110,7 @@ public final class TrianglePatternView extends BaseCanvasView {
             List<String[]> colorList = getPossibleColorList();
             // Any index below 0 or at or past the list size falls back to the first palette rather
             // than failing.
-            colors = (colorList == null || index < 0 || index >= colorList.size()) ? colorList.get(0) : colorList.get(index);
+            colors = (colorList == null || index < 0 || index >= colorList.size()) ? padShades(colorList.get(0), 8) : padShades(colorList.get(index), 8);
         }
 
         this.width = (float) width;
@@ -195,7 +195,7 @@ public final class TrianglePatternView extends BaseCanvasView {
      * branch, then asks for a redraw so the new colours appear.
      */
     @Override
-    public final void setPhase(int i) {
+    public final void setBrightness(int i) {
         StringBuilder sb = new StringBuilder();
         // Offsets -25, -20, -5, -30 and -15 go to slots 0, 1, 2, 5 and 6. Each result has the
         // suffix appended.
@@ -214,7 +214,7 @@ public final class TrianglePatternView extends BaseCanvasView {
         String suffixText = this.suffix;
         String plainColor = hex + suffixText;
         // Slot 4 does not depend on i. The dot colour and glow passes read only this slot, so
-        // setPhase never changes the dot colour, only the outlines.
+        // setBrightness never changes the dot colour, only the outlines.
         String alphaColor = b_2.g("4D").append(suffixText).toString();
         StringBuilder builder = new StringBuilder();
         r0_2.e(i, -30, builder);
@@ -243,7 +243,7 @@ public final class TrianglePatternView extends BaseCanvasView {
 
     /**
      * nextInt(7) returns 0 to 6, so the result is 1 to 7 and never 0. A new Random is made on each
-     * call, and each outline picks on its own. This means every redraw, including the one setPhase
+     * call, and each outline picks on its own. This means every redraw, including the one setBrightness
      * triggers, recolours the outlines.
      */
     public final int randomColorIndex() {
@@ -252,29 +252,30 @@ public final class TrianglePatternView extends BaseCanvasView {
 
     /**
      * A new list is built on every call, so callers can change the returned list without affecting
-     * later calls. Each entry holds three "#"-prefixed colour strings.
+     * later calls. Each entry holds three colour strings without "#" (onDraw adds it), repeated to
+     * eight shades when picked.
      */
     @Override
     public List<String[]> getPossibleColorList() {
         List<String[]> colorList = new LinkedList<>();
 
         // black - 0
-        colorList.add(new String[]{"#000000", "#000000", "#000000"});
+        colorList.add(new String[]{"000000", "000000", "000000"});
 
         // red - 1
-        colorList.add(new String[]{"#bf491f", "#f7a98d", "#bf491f"});
+        colorList.add(new String[]{"bf491f", "f7a98d", "bf491f"});
 
         // green - 2
-        colorList.add(new String[]{"#276652", "#83ccb4", "#276652"});
+        colorList.add(new String[]{"276652", "83ccb4", "276652"});
 
         // purple - 3
-        colorList.add(new String[]{"#85527a", "#ebabdd", "#85527a"});
+        colorList.add(new String[]{"85527a", "ebabdd", "85527a"});
 
         return colorList;
     }
 
     @Override
-    public final void clearState() {
+    public final void release() {
     }
 
     /**

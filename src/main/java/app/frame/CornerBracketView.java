@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.r0_2;
 
-import util.ColorUtil;
+import color.ColorUtil;
 
 /**
  * Draws a black panel with corner brackets, side notches at one third of the height, top and
@@ -43,6 +43,8 @@ public final class CornerBracketView extends RelativeLayout
 	public CornerBracketView (final Context ctx, final int width, final int height, final String text1)
 	{
 		super (ctx);
+		// A layout skips its own onDraw unless told it draws.
+		setWillNotDraw (false);
 		
 		if (width != 0 && height != 0)
 		{		
@@ -71,6 +73,8 @@ public final class CornerBracketView extends RelativeLayout
 
 		// Fills the whole canvas black before anything is stroked.
 		canvas.drawColor (Color.BLACK);
+		// The last dash of the previous draw is still in the path.
+		this.cornerPath.reset ();
 		ColorUtil.setPaintColor (b_2.g ("#"), this.text, this.paint);
 		// Stroke is a quarter unit, which is 2.5 px at width 600.
 		this.paint.setStrokeWidth (this.strokeUnit / 4);
