@@ -15,7 +15,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view){
         try {
-            page.launcher.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("YzGCrKtpri1m0NoU7a+KpuVoVqJ2Q5Tt5bZllAYGv2Rj/9CI8xYAfFZhpsDtomHGfaCPzEpRId9iGW5W8EBPl4vCFI5d66UiXF4oxMJ9PIf3NAoPQERYaWsg8OQNQ6mrLzf9dq+qI1zQ9xKmJtzeiJ568dAhRyJyHG3ARPrYIXo="))));
+            page.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("YzGCrKtpri1m0NoU7a+KpuVoVqJ2Q5Tt5bZllAYGv2Rj/9CI8xYAfFZhpsDtomHGfaCPzEpRId9iGW5W8EBPl4vCFI5d66UiXF4oxMJ9PIf3NAoPQERYaWsg8OQNQ6mrLzf9dq+qI1zQ9xKmJtzeiJ568dAhRyJyHG3ARPrYIXo="))));
         } catch (Exception e) {
             e.printStackTrace();
         }

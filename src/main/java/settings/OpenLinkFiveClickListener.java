@@ -15,7 +15,7 @@ public final class OpenLinkFiveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            page.launcher.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("ZY4TTnFidxNRNetQVeyg9jq+6eF/fJs75wRn99gaAqPjML5rG13LdDm13OekEEwrSRs2R52nvfjlki4BRsgj60mgI5Oug9a5O/FPiAsSbrgDT64TbEg6rh0ES06l818GvtEFhJnNAePgqnn+rZCGKqxnRzqmZ/Q5BlAKwgLywWA="))));
+            page.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("ZY4TTnFidxNRNetQVeyg9jq+6eF/fJs75wRn99gaAqPjML5rG13LdDm13OekEEwrSRs2R52nvfjlki4BRsgj60mgI5Oug9a5O/FPiAsSbrgDT64TbEg6rh0ES06l818GvtEFhJnNAePgqnn+rZCGKqxnRzqmZ/Q5BlAKwgLywWA="))));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ public final class OpenLinkFourClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            page.launcher.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("Qxep8cnotTXEN3LhSV4quXeLKio4rOMGJ6Sob7zA1o9okp/7iXGhyKBXp/LXT+KUSdO0Sz8m3+q6r3HGcZHF2xWaelHk+0smuxJ1QXnyLctp7HsD7K3Sx+h6c2+MPRBfq9r+1a/ybX32y0naTDZkAHnn95BMlXgrEl1FaXfgN+o="))));
+            page.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("Qxep8cnotTXEN3LhSV4quXeLKio4rOMGJ6Sob7zA1o9okp/7iXGhyKBXp/LXT+KUSdO0Sz8m3+q6r3HGcZHF2xWaelHk+0smuxJ1QXnyLctp7HsD7K3Sx+h6c2+MPRBfq9r+1a/ybX32y0naTDZkAHnn95BMlXgrEl1FaXfgN+o="))));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ public final class OpenLinkTwoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            page.launcher.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("bwkYFDN8CQK13K3yqoY3eVzkBW2CMYsNqsMBTgslIdRsNla2zmFkI8guoFMrvTWSwzSc+1RwbMMVvvL3dsp1xW9M+dJ5ktpsQr94tS8LRG7LivxU0qY9n2IZvPm5GBPB2yuPCrHV8I254HlUspZPk0MkyFDa6jjpvGGNCMCdQuw="))));
+            page.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("bwkYFDN8CQK13K3yqoY3eVzkBW2CMYsNqsMBTgslIdRsNla2zmFkI8guoFMrvTWSwzSc+1RwbMMVvvL3dsp1xW9M+dJ5ktpsQr94tS8LRG7LivxU0qY9n2IZvPm5GBPB2yuPCrHV8I254HlUspZPk0MkyFDa6jjpvGGNCMCdQuw="))));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ import about.ItemAdapter;
 import app.about.ItemRowLayout;
 import app.about.NotificationItem;
 
-import ui.PaintFactory;
+import paint.PaintFactory;
 
 import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
@@ -34,7 +34,7 @@ import t4.c_2;
 
 /**
  * Settings screen built entirely in code. It registers itself as the launcher's current overlay,
- * and as a DialogCallback it reports that it cannot be dismissed.
+ * and as a DialogCallback it leaves the back key to the launcher, which closes the page.
  */
 public final class SettingsPage extends AboutPageBase implements DialogCallback {
     public RelativeLayout overlay;
@@ -52,7 +52,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
      * parseColor gets "#null" and throws IllegalArgumentException.
      */
     public final RelativeLayout createDivider(int width) {
-        RelativeLayout layout = new RelativeLayout(launcher);
+        RelativeLayout layout = new RelativeLayout(context);
         layout.setLayoutParams(new RelativeLayout.LayoutParams(width, 3));
         layout.setBackgroundColor(Color.parseColor("#" + dividerColor));
         return layout;
@@ -187,7 +187,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
         // Header height is a sixth of screen width, e.g. 1080 px gives 180. The row is 96% wide,
         // e.g. 1036.
         int screenWidth = Launcher.instance.screenWidth / 6;
-        ItemRowLayout row =  new ItemRowLayout(launcher,Launcher.instance.screenWidth * 96 / 100, screenWidth, title, settings);
+        ItemRowLayout row =  new ItemRowLayout(context,Launcher.instance.screenWidth * 96 / 100, screenWidth, styleKey, settings);
         row.setLayoutParams(new LinearLayout.LayoutParams((Launcher.instance.screenWidth * 96 / 100), screenWidth));
         row.setOrientation(LinearLayout.HORIZONTAL);
         // Offset by 2% of width so the 96% row sits centred.
@@ -224,7 +224,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
 
         ItemAdapter adapter = new ItemAdapter(items, Launcher.instance,
                 Launcher.instance.screenWidth, typeface, textSize, screenHeight, textColor, dividerColor,
-                iconColor, settings, title);
+                iconColor, settings, styleKey);
         list.setLayoutManager(new LinearLayoutManager(Launcher.instance, LinearLayoutManager.VERTICAL,
                 false));
         list.setAdapter(adapter);
@@ -233,16 +233,15 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
     }
 
     @Override
-    public final boolean canDismiss() {
+    public final boolean onDismissRequest() {
         return false;
     }
 
     /**
-     * Resets the theme and then returns false. Callers that test the result, such as
-     * ThemeDialogClickListener, treat false as "do not open".
+     * The menu key: resets the theme and then returns false.
      */
     @Override
-    public final boolean onReset() {
+    public final boolean onConfirmRequest() {
         HexFormat.resetTheme();
         return false;
     }

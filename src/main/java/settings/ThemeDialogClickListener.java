@@ -9,31 +9,30 @@ import android.widget.TextView;
 
 import androidx.lifecycle.e0_2;
 
-import ui.PaintFactory;
+import paint.PaintFactory;
 
 import common.HexFormat;
 
 /**
  * Builds a full-screen overlay with a centred menu of encoded labels, most of which open links. It
- * does this only when the page callback's onReset returns true.
+ * does this only when the page's click guard lets the tap through.
  */
 public final class ThemeDialogClickListener implements View.OnClickListener {
     public final SettingsPage page;
     @Override
     public final void onClick(View view) {
-        boolean canDismiss = page.callback.onReset();
-        if (canDismiss) {
+        if (page.clickGuard.canClick()) {
             // page.width / 40, e.g. 1080 gives 27; tripled for styleMenu, giving 81.
             int width = page.width / 40;
             // The menu is five sixths of the width, e.g. 1080 gives 900.
             int w = (page.width - (page.width / 6));
-            page.overlay = new RelativeLayout(page.launcher);
+            page.overlay = new RelativeLayout(page.context);
             PaintFactory.setSize(-1, -1, page.overlay);
             page.overlay.setBackgroundColor(Color.parseColor("#000000"));
             // The backdrop consumes taps so the settings list underneath stays inert while the
             // menu is open.
             page.overlay.setOnClickListener(new DummyClickListener());
-            LinearLayout linearLayout = new LinearLayout(page.launcher);
+            LinearLayout linearLayout = new LinearLayout(page.context);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, -2);
             // Rule 13 is CENTER_IN_PARENT.
             params.addRule(13);
@@ -48,7 +47,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             // Margin unit of 2% of width, e.g. 1080 gives 21.
             int p = page.width * 2 / 100;
 
-            TextView txt = new TextView(page.launcher);
+            TextView txt = new TextView(page.context);
             RelativeLayout.LayoutParams txt1parms = new RelativeLayout.LayoutParams(-1, -2);
             txt1parms.setMargins(p, p * 2, p, p);
             txt.setLayoutParams(txt1parms);
@@ -59,7 +58,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             linearLayout.addView(txt);
             txt.setOnClickListener(new OpenLinkTwoClickListener(page));
 
-            TextView txt3 = new TextView(page.launcher);
+            TextView txt3 = new TextView(page.context);
             // Every text shares this one params object, so this call also resets the first text's
             // top margin from p*2 to p.
             txt1parms.setMargins(p, p, p, p);
@@ -73,7 +72,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
 
             linearLayout.addView(page.createDivider(page.width));
 
-            TextView txt4 = new TextView(page.launcher);
+            TextView txt4 = new TextView(page.context);
             txt1parms.setMargins(p, p, p, p);
             txt4.setLayoutParams(txt1parms);
             txt1parms.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -85,7 +84,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
 
             linearLayout.addView(page.createDivider(page.width));
 
-            TextView txt5 = new TextView(page.launcher);
+            TextView txt5 = new TextView(page.context);
             txt1parms.setMargins(p, p, p, p);
             txt5.setLayoutParams(txt1parms);
             txt1parms.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -97,7 +96,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
 
             linearLayout.addView(page.createDivider(page.width));
 
-            TextView txt6 = new TextView(page.launcher);
+            TextView txt6 = new TextView(page.context);
             txt1parms.setMargins(p, p, p, p);
             txt6.setLayoutParams(txt1parms);
             txt1parms.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -109,7 +108,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
 
             linearLayout.addView(page.createDivider(page.width));
 
-            TextView txt7 = new TextView(page.launcher);
+            TextView txt7 = new TextView(page.context);
             txt1parms.setMargins(p, p, p, p);
             txt7.setLayoutParams(txt1parms);
             txt1parms.addRule(RelativeLayout.CENTER_HORIZONTAL);

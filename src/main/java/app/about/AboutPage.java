@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import layouts.PaintFactory;
+import paint.PaintFactory;
 
 import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 
-import helpers.DialogCallback;
-import helpers.HexFormat;
+import common.DialogCallback;
+import common.HexFormat;
 
 /**
  * About screen: three rows for terms, privacy and version, plus a card overlay built separately by
@@ -26,14 +26,14 @@ public final class AboutPage extends BasePage implements DialogCallback {
     public LinearLayout contentLayout;
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onDismissRequest() {
         // Back leaves this screen and returns true so the event goes no further.
         Launcher.instance.popScreen();
         return true;
     }
 
     @Override
-    public final boolean onOptionsPressed() {
+    public final boolean onConfirmRequest() {
         // Returns false, so the options key is not consumed here.
         HexFormat.handleOptionsKey();
         return false;
@@ -231,7 +231,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         // Gravity 16 is CENTER_VERTICAL.
         textView.setGravity(16);
         androidx.activity.n_2.h(context, R.string.terms_and_conditions, textView);
-        HexFormat.styleText(textView, 18, textColor, textFont, textStyle, 0);
+        HexFormat.styleText(textView, 18, textSize, textColor, typeface, 0);
         row.addView(textView);
         linearLayout.addView(row);
         LinearLayout linearLayout2 = this.contentLayout;
@@ -252,7 +252,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         textView2.setLayoutParams(layoutParams3);
         textView2.setGravity(16);
         androidx.activity.n_2.h(context, R.string.privacy_policy, textView2);
-        HexFormat.styleText(textView2, 18, textColor, textFont, textStyle, 0);
+        HexFormat.styleText(textView2, 18, textSize, textColor, typeface, 0);
         row2.addView(textView2);
         linearLayout2.addView(row2);
         LinearLayout linearLayout3 = this.contentLayout;
@@ -273,7 +273,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         textView3.setLayoutParams(layoutParams4);
         textView3.setGravity(16);
         androidx.activity.n_2.h(context, R.string.version, textView3);
-        HexFormat.styleText(textView3, 18, textColor, textFont, textStyle, 0);
+        HexFormat.styleText(textView3, 18, textSize, textColor, typeface, 0);
         row3.addView(textView3);
         // The label has its own listener, so a tap on the text runs RefreshTask. Only taps
         // elsewhere on the row reach VersionClickListener.
@@ -286,7 +286,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams5.setMargins(0, 0, (screenWidth * 3) / 100, 0);
         textView4.setLayoutParams(layoutParams5);
         textView4.setText(Launcher.instance.versionName);
-        HexFormat.styleText(textView4, 18, textColor, textFont, textStyle, 1);
+        HexFormat.styleText(textView4, 18, textSize, textColor, typeface, 1);
         textView4.setGravity(16);
         row3.addView(textView4);
         linearLayout3.addView(row3);

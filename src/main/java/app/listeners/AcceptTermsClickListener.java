@@ -5,7 +5,7 @@ import android.view.View;
 import com.lw.hitechlauncher.R;
 
 import common.HexFormat;
-import common.PreferenceProvider;
+import r6.PreferenceProvider;
 
 public final class AcceptTermsClickListener implements View.OnClickListener
 {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.about.AboutPanel;
+import about.AboutPageBase;
 import app.about.ItemRowLayout;
 import app.about.NotificationItem;
 
@@ -20,19 +20,19 @@ import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 
 import common.DialogCallback;
-import common.UiUtils;
+import common.HexFormat;
 
 import java.util.ArrayList;
 
 import listeners.ClickBlocker;
 
-import ui.PaintFactory;
+import paint.PaintFactory;
 
 /**
  * Notification settings screen: a header plus three rows in a RecyclerView. The top and bottom
  * popups are tracked in fields and hang off rootLayout.
  */
-public final class NotificationPanel extends AboutPanel implements DialogCallback {
+public final class NotificationPanel extends AboutPageBase implements DialogCallback {
     /**
      * Holds NotificationItem rows. addItem only appends, so each createContent call adds another
      * three rows.
@@ -67,7 +67,7 @@ public final class NotificationPanel extends AboutPanel implements DialogCallbac
     }
 
     @Override
-    public final boolean removeOverlay() {
+    public final boolean onDismissRequest() {
         if (topPopup != null && topPopup.getParent() != null && topPopup.getParent() == rootLayout) {
             rootLayout.removeView(topPopup);
             topPopup = null;
@@ -96,20 +96,20 @@ public final class NotificationPanel extends AboutPanel implements DialogCallbac
 
     public final void addItem(String name, String identifier, int iconId, boolean isSystemApp) {
         NotificationItem item = new NotificationItem();
-        item.title = name;
+        item.label = name;
         item.key = identifier;
         item.iconRes = iconId;
         // New rows always start unchecked and unselected.
         item.checked = false;
-        item.selected = false;
+        item.highlighted = false;
         items.add(item);
     }
 
     public final View createContent() {
-        initialize();
+        lookupTheme();
 
         // Colors are stored as hex without '#', and every parseColor call adds the '#'.
-        if (appSettings.isDarkMode()) {
+        if (settings.isDarkMode()) {
             panelColor = "000000";
             textColor = "FFFFFF";
             iconColor = "D3D3D3";
@@ -121,8 +121,8 @@ public final class NotificationPanel extends AboutPanel implements DialogCallbac
             backgroundColor = "E8E8E8";
         }
 
-        UiUtils.setSystemBarColors(panelColor, panelColor);
-        UiUtils.refreshSystemBars();
+        HexFormat.setColors(panelColor, panelColor);
+        HexFormat.refresh();
 
         addItem(Launcher.instance.getResources().getString(R.string.notification), "NOTIFICATION", R.drawable.ic_notification, false);
         addItem(Launcher.instance.getResources().getString(R.string.notification_color), "NOTIFICATION_COLOR", R.drawable.set_notification_color, false);
@@ -148,10 +148,10 @@ public final class NotificationPanel extends AboutPanel implements DialogCallbac
         // wide.
         int h = Launcher.instance.screenWidth / 6;
 
-        ItemRowLayout headerRow = new ItemRowLayout(context, (Launcher.instance.screenWidth * 96) / 100, h, styleKey, appSettings);
+        ItemRowLayout headerRow = new ItemRowLayout(context, (Launcher.instance.screenWidth * 96) / 100, h, styleKey, settings);
         headerRow.setLayoutParams(new LinearLayout.LayoutParams((Launcher.instance.screenWidth * 96) / 100, h));
         headerRow.setOrientation(LinearLayout.HORIZONTAL);
-        headerRow.setX((panelWidth * 2) / 100.0f);
+        headerRow.setX((width * 2) / 100.0f);
         headerRow.setBackgroundColor(Color.parseColor("#" + panelColor));
         contentLayout.addView(headerRow);
 
@@ -172,7 +172,7 @@ public final class NotificationPanel extends AboutPanel implements DialogCallbac
         titleLp.setMargins(0, 0, h, 0);
         headerTitle.setLayoutParams(titleLp);
         headerTitle.setText(Launcher.instance.getResources().getString(R.string.notification) + " " + Launcher.instance.getResources().getString(R.string.settings));
-        UiUtils.styleText(headerTitle, 18, textScale, textColor, typeface, 1);
+        HexFormat.styleText(headerTitle, 18, textSize, textColor, typeface, 1);
         headerTitle.setGravity(Gravity.CENTER);
         headerRow.addView(headerTitle);
         // Tapping the title opens the settings popup built by SettingsPopupClick.
@@ -195,12 +195,12 @@ public final class NotificationPanel extends AboutPanel implements DialogCallbac
                 Launcher.instance,
                 Launcher.instance.screenWidth,
                 typeface,
-                textScale,
+                textSize,
                 (Launcher.instance.screenWidth / 15),
                 textColor,
                 backgroundColor,
                 iconColor,
-                appSettings,
+                settings,
                 rootLayout,
                 this,
                 styleKey
@@ -215,9 +215,9 @@ public final class NotificationPanel extends AboutPanel implements DialogCallbac
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onConfirmRequest() {
         // Closes any open popups and returns false.
-        UiUtils.dismissPopups();
+        HexFormat.dismissPopups();
         return false;
     }
 }

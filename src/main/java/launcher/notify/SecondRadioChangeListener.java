@@ -13,10 +13,10 @@ public final class SecondRadioChangeListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Also keys off firstRadio, not this listener's own button. When the first radio is
-        // checked the type is set to true; otherwise it is set to false.
-        if (firstRadio.isChecked()) {
-            secondRadio.setChecked(false);
+        // Reads its own radio's current state, not isChecked. When it is checked, the first radio
+        // is unchecked and the type is set to true; otherwise the type is set to false.
+        if (secondRadio.isChecked()) {
+            firstRadio.setChecked(false);
             Launcher.instance.setNotificationType(true);
         } else {
             Launcher.instance.setNotificationType(false);

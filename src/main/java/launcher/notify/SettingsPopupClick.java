@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.e0_2;
 
-import common.UiUtils;
+import common.HexFormat;
 
 /**
  * Builds a full-screen black overlay holding a centered white popup of six text rows, then adds it
@@ -27,8 +27,8 @@ public final class SettingsPopupClick implements View.OnClickListener {
         }
 
         ViewGroup root = panel.rootLayout;
-        int c = panel.panelWidth;
-        // For a panelWidth of 1080: sidePadding is 27, the popup width is 1080 - 180 = 900, and
+        int c = panel.width;
+        // For a width of 1080: sidePadding is 27, the popup width is 1080 - 180 = 900, and
         // setRoundedBackground receives 81.
         int sidePadding = c / 40;
         int w = c - (c / 6);
@@ -47,11 +47,11 @@ public final class SettingsPopupClick implements View.OnClickListener {
         // overlay's listener.
         popup.setClickable(true);
         popup.setOrientation(1);
-        UiUtils.setRoundedBackground(popup, "FFFFFF", "FFFFFF", 0, sidePadding * 3);
+        HexFormat.setRoundedBackground(popup, "FFFFFF", "FFFFFF", 0, sidePadding * 3);
         overlay.addView(popup);
 
-        // The margin is 2% of panelWidth, using integer math: 1080 * 2 / 100 = 21.
-        int margin = panel.panelWidth * 2 / 100;
+        // The margin is 2% of width, using integer math: 1080 * 2 / 100 = 21.
+        int margin = panel.width * 2 / 100;
 
         TextView item1 = new TextView(panel.context);
         RelativeLayout.LayoutParams itemLp = new RelativeLayout.LayoutParams(-1, -2);
@@ -77,7 +77,7 @@ public final class SettingsPopupClick implements View.OnClickListener {
         item2.setOnClickListener(new WebLinkClickE(panel));
 
         // Dividers separate rows 2 through 6. None is added between the first two rows.
-        popup.addView(panel.createDivider(panel.panelWidth));
+        popup.addView(panel.createDivider(panel.width));
 
         TextView item3 = new TextView(panel.context);
         itemLp.setMargins(margin, margin, margin, margin);
@@ -90,7 +90,7 @@ public final class SettingsPopupClick implements View.OnClickListener {
         popup.addView(item3);
         item3.setOnClickListener(new WebLinkClickA(panel));
 
-        popup.addView(panel.createDivider(panel.panelWidth));
+        popup.addView(panel.createDivider(panel.width));
 
         TextView item4 = new TextView(panel.context);
         itemLp.setMargins(margin, margin, margin, margin);
@@ -103,7 +103,7 @@ public final class SettingsPopupClick implements View.OnClickListener {
         popup.addView(item4);
         item4.setOnClickListener(new WebLinkClickB(panel));
 
-        popup.addView(panel.createDivider(panel.panelWidth));
+        popup.addView(panel.createDivider(panel.width));
 
         TextView item5 = new TextView(panel.context);
         itemLp.setMargins(margin, margin, margin, margin);
@@ -116,7 +116,7 @@ public final class SettingsPopupClick implements View.OnClickListener {
         popup.addView(item5);
         item5.setOnClickListener(new WebLinkClickC(panel));
 
-        popup.addView(panel.createDivider(panel.panelWidth));
+        popup.addView(panel.createDivider(panel.width));
 
         TextView item6 = new TextView(panel.context);
         itemLp.setMargins(margin, margin, margin, margin);

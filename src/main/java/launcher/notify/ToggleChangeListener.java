@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.HashMap;
 
-import common.AppState;
+import core.AppState;
 
 public final class ToggleChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final NotificationPanel panel;

@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -19,10 +23,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.listeners.AcceptTermsClickListener;
+import app.listeners.AlwaysConfirmCallback;
+import app.listeners.AnalyticsClickListener;
+import app.listeners.ConfirmDialogCallback;
+import app.listeners.MarketLinkClickListener;
+import app.listeners.OpenLinkClickListener;
+import app.listeners.OpenSiteClickListener;
+import app.listeners.TrackedClickListener;
 import common.DialogCallback;
 import core.AppInfo;
 import core.AppSettings;
 import core.AppState;
+import settings.SettingsPage;
 
 /**
  * The home-screen activity: the wallpaper at the back, the pager of home pages over it and the
@@ -42,6 +55,15 @@ public class Launcher extends Activity {
     public AppState appState;
     /** Launchable apps, sorted by label. */
     public List<AppInfo> appList = new ArrayList<>();
+    public String packageName;
+    public String versionName;
+    /** Hidden strings (links of the About page and the terms dialog, and the Settings key): the sources hold no value. */
+    public String encodedTermsUrl;
+    public String encodedValueB;
+    public String encodedValueC;
+    public String appKey;
+    /** Ad-consent information: the launcher holds none. */
+    public t4.c_2 consentInformation;
 
     FrameLayout wallpaperSlot;
     FrameLayout overlayHost;
@@ -58,6 +80,12 @@ public class Launcher extends Activity {
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
         sideMargin = screenWidth / 36;
+        packageName = getPackageName();
+        try {
+            versionName = getPackageManager().getPackageInfo(packageName, 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionName = "";
+        }
         loadAppList();
         appState = new AppState();
 
@@ -71,6 +99,9 @@ public class Launcher extends Activity {
         overlayHost = new FrameLayout(this);
         root.addView(overlayHost, match());
         setContentView(root);
+        if (AppSettings.instance.getBoolean(R.string.pref_key__is_term_condition_dialog_open, true)) {
+            showTermsDialog();
+        }
     }
 
     /** Reads the launchable apps into {@link #appList}, sorted by label. */
@@ -130,6 +161,64 @@ public class Launcher extends Activity {
             overlayCallbacks.remove(overlayCallbacks.size() - 1);
         }
         currentOverlay = overlayCallbacks.isEmpty() ? null : overlayCallbacks.get(overlayCallbacks.size() - 1);
+    }
+
+    /** Opens the Settings page over the pager. */
+    public void openSettings() {
+        SettingsPage page = new SettingsPage();
+        pushScreen(page.buildView(), page);
+    }
+
+    /** The ad banner: shows nothing. */
+    public void showBannerIfNeeded() {
+    }
+
+    /** Saves the notification badge style: true for counts, false for dots. */
+    public void setNotificationType(boolean counts) {
+        AppSettings.instance.setBoolean(R.string.pref_key__notification_type, counts);
+    }
+
+    /** Redraws the pages after a change to how app icons look. */
+    public void refreshAppItems() {
+        viewPager.getAdapter().notifyDataSetChanged();
+    }
+
+    /** The terms dialog of the first start: its two links, and Accept, which saves that it was accepted. */
+    public void showTermsDialog() {
+        showDialog(new AlwaysConfirmCallback(), R.string.terms_message,
+                new int[]{R.string.terms_and_conditions, R.string.privacy_policy, R.string.accept},
+                new OpenSiteClickListener(this), new OpenLinkClickListener(this), new AcceptTermsClickListener());
+    }
+
+    /** The rate dialog: Rate opens the launcher's store page, Later and No close it. */
+    public void showRateDialog() {
+        ConfirmDialogCallback callback = new ConfirmDialogCallback();
+        showDialog(callback, R.string.rate_message, new int[]{R.string.rateUs, R.string.later, R.string.no},
+                new MarketLinkClickListener(callback), new TrackedClickListener(), new AnalyticsClickListener());
+    }
+
+    /** Shows a white card over a dim backdrop: a message, then one text button per label. */
+    private void showDialog(DialogCallback callback, int message, int[] labels, View.OnClickListener... actions) {
+        FrameLayout backdrop = new FrameLayout(this);
+        backdrop.setBackgroundColor(0x99000000);
+        LinearLayout card = new LinearLayout(this);
+        card.setOrientation(LinearLayout.VERTICAL);
+        card.setBackgroundColor(Color.WHITE);
+        card.setPadding(sideMargin * 2, sideMargin * 2, sideMargin * 2, sideMargin);
+        backdrop.addView(card, new FrameLayout.LayoutParams(screenWidth * 5 / 6, -2, Gravity.CENTER));
+        TextView text = new TextView(this);
+        text.setText(message);
+        text.setTextColor(Color.BLACK);
+        card.addView(text);
+        for (int i = 0; i < labels.length; i++) {
+            TextView button = new TextView(this);
+            button.setText(labels[i]);
+            button.setTextColor(0xFF0066CC);
+            button.setPadding(0, sideMargin, 0, sideMargin);
+            button.setOnClickListener(actions[i]);
+            card.addView(button);
+        }
+        pushScreen(backdrop, callback);
     }
 
     @Override
