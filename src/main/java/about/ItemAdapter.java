@@ -106,7 +106,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.RowHolder> {
         holder.item = item;
         holder.icon.setImageResource(item.iconRes);
         holder.label.setText(item.label);
-        HexFormat.styleText(holder.label, rowUnit / 4, textSize, textColor, typeface,
+        HexFormat.styleText(holder.label, 18, textSize, textColor, typeface,
                 item.highlighted ? Typeface.BOLD : Typeface.NORMAL);
     }
 

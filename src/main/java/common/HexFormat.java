@@ -39,11 +39,12 @@ public final class HexFormat {
     public static final class ColorPalette {}
 
     /**
-     * Styles a label: padding on every side and text size in pixels, colour (hex without '#'),
-     * typeface and style ({@code Typeface.BOLD} ...).
+     * Styles a label: padding on every side (pixels of a 1080 px wide screen, scaled to this one),
+     * text size in pixels, colour (hex without '#'), typeface and style ({@code Typeface.BOLD} ...).
      */
     public static void styleText(TextView view, int padding, int textSize, String colorHex, Typeface typeface, int style) {
-        view.setPadding(padding, padding, padding, padding);
+        int scaled = padding * Launcher.instance.screenWidth / 1080;
+        view.setPadding(scaled, scaled, scaled, scaled);
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         view.setTextColor(Color.parseColor("#" + colorHex));
         view.setTypeface(typeface, style);

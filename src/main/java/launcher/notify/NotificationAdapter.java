@@ -75,7 +75,7 @@ public final class NotificationAdapter extends ItemAdapter {
     }
 
     private void style(CompoundButton button) {
-        HexFormat.styleText(button, rowUnit / 4, textSize, textColor, typeface, Typeface.NORMAL);
+        HexFormat.styleText(button, 18, textSize, textColor, typeface, Typeface.NORMAL);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class NotificationAdapter extends ItemAdapter {
         }
         TextView cancelView = new TextView(launcher);
         cancelView.setText(R.string.cancel);
-        HexFormat.styleText(cancelView, rowUnit / 4, textSize, textColor, typeface, Typeface.BOLD);
+        HexFormat.styleText(cancelView, 18, textSize, textColor, typeface, Typeface.BOLD);
         cancelView.setOnClickListener(cancel);
         column.addView(cancelView);
         popup.addView(column);
