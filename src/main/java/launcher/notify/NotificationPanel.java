@@ -216,7 +216,7 @@ public final class NotificationPanel extends AboutPageBase implements DialogCall
 
     @Override
     public final boolean onConfirmRequest() {
-        // Closes any open popups and returns false.
+        // The menu key: closes the page and returns false.
         HexFormat.dismissPopups();
         return false;
     }

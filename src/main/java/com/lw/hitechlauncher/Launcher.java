@@ -32,6 +32,7 @@ import app.listeners.OpenLinkClickListener;
 import app.listeners.OpenSiteClickListener;
 import app.listeners.TrackedClickListener;
 import common.DialogCallback;
+import common.HexFormat;
 import core.AppInfo;
 import core.AppSettings;
 import core.AppState;
@@ -161,6 +162,10 @@ public class Launcher extends Activity {
             overlayCallbacks.remove(overlayCallbacks.size() - 1);
         }
         currentOverlay = overlayCallbacks.isEmpty() ? null : overlayCallbacks.get(overlayCallbacks.size() - 1);
+        if (count == 1) {
+            // The last page is gone: the bars are transparent again over the home pages.
+            HexFormat.setColors("00000000", "00000000");
+        }
     }
 
     /** Opens the Settings page over the pager. */
