@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import app.graphics.ColorUtil;
+import color.ColorUtil;
 import app.theme.Stylable;
 
 /**

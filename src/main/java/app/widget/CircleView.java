@@ -9,10 +9,10 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import theming.Stylable;
+import app.theme.Stylable;
 
 /**
- * Concentric rings in the theme colour. setColorHex repaints only while the view is attached.
+ * Concentric rings in the theme colour. setColor repaints only while the view is attached.
  */
 public final class CircleView extends RelativeLayout implements Stylable {
 
@@ -110,20 +110,20 @@ public final class CircleView extends RelativeLayout implements Stylable {
     }
 
     @Override
-    public void setColorHex(String col)
+    public void setColor(String col)
     {
         colorHex = col;
         if (attached) invalidate();
     }
 
     @Override
-    public void onReset()
+    public void refresh()
     {
 
     }
 
     @Override
-    public void applyFont(Typeface light)
+    public void setTypeface(Typeface light)
     {
 
     }

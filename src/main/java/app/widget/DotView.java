@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import app.graphics.ColorUtil;
+import color.ColorUtil;
 import app.theme.Stylable;
 
 /**

@@ -11,7 +11,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.RelativeLayout;
 
 import app.event.Spinnable;
-import app.graphics.ColorUtil;
+import color.ColorUtil;
 import app.theme.Stylable;
 
 public final class SpinnerView extends RelativeLayout implements Stylable, Spinnable {

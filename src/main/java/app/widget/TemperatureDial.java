@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import app.font.FontCallback;
 import paths.PathHelper;
 import androidx.activity.n_2;
-import shapes.PaintFactory;
-import drawing.ColorUtil;
+import paint.PaintFactory;
+import color.ColorUtil;
 import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 import core.AppSettings;
@@ -81,7 +81,7 @@ public final class TemperatureDial extends RelativeLayout
      * The new typeface is kept even while detached, so the first draw after attaching uses it.
      */
     @Override
-    public final void onTypefaceChanged(Typeface tf) {
+    public final void onTypefaceLoaded(Typeface tf) {
         typeface = tf;
         if (attached) {
             invalidate();
@@ -93,7 +93,7 @@ public final class TemperatureDial extends RelativeLayout
      * dial uses fontFamily.
      */
     @Override
-    public final void onColorChanged(String fontPath) {
+    public final void onFontNameChanged(String fontPath) {
         fontFamily = fontPath;
         fontFamilyAlt = fontPath;
         if (attached) {
@@ -106,7 +106,7 @@ public final class TemperatureDial extends RelativeLayout
      * loadValues. Range texts and currentText are left as they are.
      */
     @Override
-    public final void onLanguageChanged() {
+    public final void onFontReset() {
         Resources res = context.getResources();
         minString = res.getString(R.string.min);
         maxString = res.getString(R.string.max);
@@ -135,7 +135,7 @@ public final class TemperatureDial extends RelativeLayout
      * data.
      */
     @Override
-    public final void onDataChanged() {
+    public final void onFontFailed() {
         loadValues();
         if (attached) {
             invalidate();
@@ -169,7 +169,7 @@ public final class TemperatureDial extends RelativeLayout
                         }
 
                         @Override
-                        public void onTouchEvent(
+                        public void onTouch(
                                 MotionEvent motionEvent) {
                             // Action 0 is MotionEvent.ACTION_DOWN, so only the first contact of a
                             // gesture is tested. The coordinates are kept in fields.
@@ -291,7 +291,7 @@ public final class TemperatureDial extends RelativeLayout
         // The small arc rects on the bottom row are 2 * strokeHalf wide.
         strokeHalf = strokeUnit;
         // Loaded before any loadValues so minText and maxText get their prefix. The early-return
-        // path leaves these empty until onLanguageChanged runs.
+        // path leaves these empty until onFontReset runs.
         Resources res = context.getResources();
         minString = res.getString(R.string.min);
         maxString = res.getString(R.string.max);
@@ -307,7 +307,7 @@ public final class TemperatureDial extends RelativeLayout
                     }
 
                     @Override
-                    public void onTouchEvent(MotionEvent motionEvent) {
+                    public void onTouch(MotionEvent motionEvent) {
                         if (motionEvent.getAction() == 0) {
                             touchX = motionEvent.getX();
                             touchY = motionEvent.getY();

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.r0_2;
 
-import common.ColorUtil;
+import color.ColorUtil;
 
 import com.lw.hitechlauncher.Launcher;
 

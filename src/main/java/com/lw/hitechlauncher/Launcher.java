@@ -46,6 +46,8 @@ public class Launcher extends Activity {
     FrameLayout wallpaperSlot;
     FrameLayout overlayHost;
     final List<View> pages = new ArrayList<>();
+    /** Translucent layer over the pages, shown by {@link #dimBackground()}. */
+    View dimLayer;
     private final ArrayList<DialogCallback> overlayCallbacks = new ArrayList<>();
 
     @Override
@@ -68,6 +70,11 @@ public class Launcher extends Activity {
         viewPager.setId(View.generateViewId());
         viewPager.setAdapter(new PagesAdapter());
         root.addView(viewPager, match());
+        dimLayer = new View(this);
+        dimLayer.setBackgroundColor(0x99000000);
+        dimLayer.setVisibility(View.GONE);
+        dimLayer.setOnClickListener(v -> v.setVisibility(View.GONE));
+        root.addView(dimLayer, match());
         overlayHost = new FrameLayout(this);
         root.addView(overlayHost, match());
         setContentView(root);
@@ -88,6 +95,20 @@ public class Launcher extends Activity {
         }
         Collections.sort(apps, (a, b) -> a.label.compareToIgnoreCase(b.label));
         appList = apps;
+    }
+
+    /** Gesture slots: 1 apps page, 2 music page, 3 next page, 4 previous page, 5 home page. */
+    public void runGestureAction(int slot) {
+        int page = viewPager.getCurrentItem();
+        int[] targets = {3, 1, page + 1, page - 1, 0};
+        if (slot >= 1 && slot <= targets.length) {
+            viewPager.setCurrentItem(targets[slot - 1]);
+        }
+    }
+
+    /** Dims the pages under a translucent layer; a tap on the layer removes it. */
+    public void dimBackground() {
+        dimLayer.setVisibility(View.VISIBLE);
     }
 
     /** Theme colour: six hex digits without '#'. */
