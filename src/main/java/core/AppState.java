@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.font.FontCallback;
 import app.music.list.SongItem;
 import app.theme.Stylable;
 import toggles.ToggleListener;
@@ -27,6 +28,8 @@ public class AppState {
 
     private final ArrayList<Stylable> stylables = new ArrayList<>();
     private final ArrayList<ToggleListener> toggles = new ArrayList<>();
+    /** Views that take the theme through font events (the weather dial). */
+    private final ArrayList<FontCallback> fontCallbacks = new ArrayList<>();
 
     /** A slot for one view, typed where it is read. */
     public static final class ViewRef {
@@ -37,18 +40,42 @@ public class AppState {
         stylables.add(view);
     }
 
+    public void register(FontCallback view) {
+        fontCallbacks.add(view);
+    }
+
     public void registerToggle(ToggleListener toggle) {
         toggles.add(toggle);
     }
 
+    /** Tells the font callbacks that the language changed: they rebuild their words. */
+    public void applyLanguage() {
+        for (FontCallback view : fontCallbacks) {
+            view.onFontReset();
+        }
+    }
+
+    /** Tells the font callbacks that the stored weather values changed: they reload them. */
+    public void applyWeather() {
+        for (FontCallback view : fontCallbacks) {
+            view.onFontFailed();
+        }
+    }
+
     /** Gives a theme colour (six hex digits without '#') to every registered view. */
     public void applyColor(String colorHex) {
+        for (FontCallback view : fontCallbacks) {
+            view.onFontNameChanged(colorHex);
+        }
         for (Stylable view : stylables) {
             view.setColor(colorHex);
         }
     }
 
     public void applyTypeface(Typeface typeface) {
+        for (FontCallback view : fontCallbacks) {
+            view.onTypefaceLoaded(typeface);
+        }
         for (Stylable view : stylables) {
             view.setTypeface(typeface);
         }

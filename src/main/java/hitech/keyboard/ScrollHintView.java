@@ -35,6 +35,16 @@ public class ScrollHintView extends View {
         super(context);
     }
 
+    /** The paint that drawIcon sets up anew on every draw. */
+    public final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** Draws the frame icon over the view's own bounds. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawIcon(canvas, iconPaint, new RectF(0, 0, getWidth(), getHeight()));
+    }
+
     // Draws a filled frame inside rect with corner brackets and short marks on the top and bottom edges
     public final void drawIcon(Canvas canvas, Paint paint, RectF rect) {
         paint.setStyle(Paint.Style.FILL);

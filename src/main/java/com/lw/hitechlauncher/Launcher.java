@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.widget.WidgetsPage;
 import common.DialogCallback;
 import core.AppInfo;
 import core.AppSettings;
@@ -68,6 +69,10 @@ public class Launcher extends Activity {
         root.addView(wallpaperSlot, match());
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
+        // Until the home and music pages join, pages 0 and 1 stay empty.
+        pages.add(new FrameLayout(this));
+        pages.add(new FrameLayout(this));
+        pages.add(WidgetsPage.build(this));
         viewPager.setAdapter(new PagesAdapter());
         root.addView(viewPager, match());
         dimLayer = new View(this);
