@@ -4,8 +4,9 @@ import android.content.Context
 import android.view.View
 import android.view.ViewParent
 import android.widget.EditText
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
-import app.config.KeyLayoutConfig
 import app.drawing.BaseCanvasView
 import app.drawing.ColorGridView
 import app.drawing.ColorIconView
@@ -163,35 +164,38 @@ import app.music.shapes.ColoredSquareIconView
 import app.music.shapes.DotSquareView
 import app.music.shapes.SquareIconView
 import app.shapes.ShapeBaseView
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.common.util.concurrent.ListenableFuture
 import com.lw.hitechlauncher.R
+import core.KeyLayoutConfig
 import java.util.Collections
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /** Assorted helpers: future adapters, argument checks, widget factories and view elevation. */
 object AsyncUtils {
     @JvmField
-    val CONDITION_FALSE = r2.h_2("CONDITION_FALSE", 2)
+    val CONDITION_FALSE: Any = object : Any() {
+        override fun toString() = "<CONDITION_FALSE>"
+    }
 
     /** Adapts the deferred into a future tagged "Deferred.asListenableFuture". */
-    fun b0_2<*>.asAppSession(): u4.a<*> {
-        // The completer and the returned future point at each other: v is built around the
-        // completer, and completer.b then refers back to v.
-        val completer = r.b_2<Any>()
-        val v = r.d_2(completer)
-        completer.b = v
-        // Holds a class object until the attach below succeeds; only then is it replaced by the
-        // tag string, so a failed attach leaves the class value in place.
-        completer.a = b1.a::class.java
-        try {
-            // The cast assumes the receiver is also an x0_2. Any other receiver throws
-            // ClassCastException here, which the catch passes to v.a, so the caller still gets v
-            // back instead of an exception.
-            val h = b1.b_2(completer, this)
-            (this as x0_2).L(h)
-            completer.a = "Deferred.asListenableFuture"
-        } catch (e: Exception) {
-            v.a(e)
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun Deferred<*>.asAppSession(): ListenableFuture<*> = CallbackToFutureAdapter.getFuture<Any?> { completer ->
+        // Completes, fails or cancels the future as the deferred ends.
+        invokeOnCompletion { t ->
+            when (t) {
+                null -> completer.set(getCompleted())
+                is CancellationException -> completer.setCancelled()
+                else -> completer.setException(t)
+            }
         }
-        return v
+        "Deferred.asListenableFuture"
     }
 
     /**
@@ -205,13 +209,13 @@ object AsyncUtils {
     }
 
     /**
-     * Only mode 1 selects l4.d_2. Mode 0 and every other value share l4.h_2, so an unknown mode
-     * never fails.
+     * Only mode 1 selects the cut corner. Mode 0 and every other value share the rounded corner,
+     * so an unknown mode never fails.
      */
-    fun createExecutor(mode: Int): x.d_2 = when (mode) {
-        0 -> l4.h_2()
-        1 -> l4.d_2()
-        else -> l4.h_2()
+    fun createExecutor(mode: Int): CornerTreatment = when (mode) {
+        0 -> RoundedCornerTreatment()
+        1 -> CutCornerTreatment()
+        else -> RoundedCornerTreatment()
     }
 
     /**
@@ -231,7 +235,7 @@ object AsyncUtils {
         // Style1View.
         1 -> Style1View(context, widthDp, heightDp, bgColor, colorHex)
         2 -> Style2View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
-        3 -> ColorSpiralView(context, widthDp, heightDp, bgColor, colorHex)
+        3 -> ColorSpiralView(context, widthDp.toFloat(), heightDp.toFloat(), bgColor, colorHex)
         4 -> ColorRingView(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         5 -> Style5View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         6 -> PatternView2(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
@@ -241,7 +245,7 @@ object AsyncUtils {
         10 -> Style10View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         11 -> Style11View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         12 -> Style12View(context, widthDp, heightDp, bgColor, colorHex)
-        13 -> SketchView(context, widthDp, heightDp, bgColor, colorHex)
+        13 -> SketchView(context, widthDp.toFloat(), heightDp.toFloat(), bgColor, colorHex)
         14 -> Style14View(context, widthDp, heightDp, bgColor, colorHex)
         // Not every style is sized from both dimensions. Styles 15, 46, 47, 94, 99, 126 and 132
         // get only widthDp, and style 100 gets neither, so heightDp has no effect for them.
@@ -255,7 +259,7 @@ object AsyncUtils {
         22 -> Style22View(context, widthDp, heightDp, bgColor, colorHex)
         23 -> Style23View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         24 -> Style24View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
-        25 -> RadarView(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
+        25 -> RadarView(context, widthDp.toFloat(), heightDp.toFloat(), bgColor, colorHex, laserEnabled)
         26 -> Style26View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         27 -> Style27View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         28 -> Style28View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
@@ -283,8 +287,8 @@ object AsyncUtils {
         50 -> Style50View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         51 -> Style51View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         52 -> ColorIconView(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
-        53 -> DoodleView(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
-        54 -> GlowSpinnerView(context, widthDp, heightDp, bgColor, colorHex)
+        53 -> DoodleView(context, widthDp.toFloat(), heightDp.toFloat(), bgColor, colorHex, laserEnabled)
+        54 -> GlowSpinnerView(context, widthDp.toFloat(), heightDp.toFloat(), bgColor, colorHex)
         55 -> Style55View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         56 -> Style56View(context, widthDp, heightDp, bgColor, colorHex)
         57 -> Style57View(context, widthDp, heightDp, bgColor, colorHex)
@@ -304,7 +308,7 @@ object AsyncUtils {
         71 -> Style71View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         72 -> Style72View(context, widthDp, heightDp, bgColor, colorHex)
         73 -> Style73View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
-        74 -> RadialGlowView(context, widthDp, heightDp, bgColor, colorHex)
+        74 -> RadialGlowView(context, widthDp.toFloat(), heightDp.toFloat(), bgColor, colorHex)
         75 -> Style75View(context, widthDp, heightDp, bgColor, colorHex)
         76 -> Style76View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         77 -> Style77View(context, widthDp, heightDp, bgColor, colorHex)
@@ -326,7 +330,7 @@ object AsyncUtils {
         93 -> Style93View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         94 -> Style94View(context, widthDp, bgColor, colorHex)
         95 -> Style95View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
-        96 -> PatternIconView(context, widthDp, heightDp, bgColor, colorHex)
+        96 -> PatternIconView(context, widthDp.toFloat(), heightDp.toFloat(), bgColor, colorHex)
         97 -> Style97View(context, widthDp, heightDp, bgColor, colorHex)
         98 -> PatternPathView(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         99 -> Style99View(context, widthDp, bgColor, colorHex, laserEnabled)
@@ -397,73 +401,63 @@ object AsyncUtils {
     }
 
     /**
-     * Only an l4.f_2 background takes the radius. Any other background, or none, is left as it is
-     * without error.
+     * Only a MaterialShapeDrawable background takes the value, as its elevation. Any other
+     * background, or none, is left as it is without error.
      */
     fun setCornerRadius(
         view: View,
         cornerRadius: Float,
     ) {
         val background = view.background
-        if (background is l4.f_2) {
-            background.n(cornerRadius)
+        if (background is MaterialShapeDrawable) {
+            background.setElevation(cornerRadius)
         }
     }
 
     /**
-     * Views whose background is not an l4.f_2 are skipped.
+     * Views whose background is not a MaterialShapeDrawable are skipped.
      */
     fun refreshShadow(view: View) {
         val background = view.background
-        if (background is l4.f_2) {
+        if (background is MaterialShapeDrawable) {
             refreshShadowOffset(view, background)
         }
     }
 
     /**
-     * Does nothing when shadow.c.b is null or its a flag is false.
+     * Does nothing when the drawable's elevation overlay is not enabled.
      */
     fun refreshShadowOffset(
         v: View,
-        shadow: l4.f_2,
+        shadow: MaterialShapeDrawable,
     ) {
-        val style = shadow.c.b
-        if (style != null && style.a) {
+        if (shadow.isElevationOverlayEnabled) {
             var accumulatedOffset = 0f
 
-            // Sums m0.b0_2.i_2.i over every View ancestor, not over v itself. The walk stops at
+            // Sums the elevation of every View ancestor, not over v itself. The walk stops at
             // the first parent that is not a View, such as the root's ViewParent.
             var parent: ViewParent? = v.parent
             while (parent is View) {
-                accumulatedOffset += m0.b0_2.i_2.i(parent)
+                accumulatedOffset += ViewCompat.getElevation(parent)
                 parent = parent.parent
             }
 
             // 更新 底层偏移
-            shadow.c.let {
-                // Exact float comparison. The value is written and shadow.w() runs only when the
-                // sum changed, so repeated refreshes with an unchanged hierarchy skip w().
-                if (it.m != accumulatedOffset) {
-                    it.m = accumulatedOffset
-                    shadow.w()
-                }
-            }
+            // Exact float comparison. The drawable takes the value and updates its shadow only when
+            // the sum changed, so repeated refreshes with an unchanged hierarchy change nothing.
+            shadow.parentAbsoluteElevation = accumulatedOffset
         }
     }
 
     /** Falls back to the class name when the continuation's own toString() fails. */
-    fun y6.d_2<*>.toDebugString(): String = if (this is p7.f_2<*>) {
+    fun Continuation<*>.toDebugString(): String = if (this::class.java.name == "kotlinx.coroutines.internal.DispatchedContinuation") {
         toString()
     } else {
         // Normal form is toString() plus "@" and the identity hash in hex, e.g. "Foo@1b6d3586". A
-        // throwing toString() is caught and turned into a result by a3.b_2.i. A non-null
-        // w6.c_2.a(result) selects the class-name form instead.
-        val result: Any = try {
+        // throwing toString() is caught and selects the class-name form instead.
+        runCatching {
             "$this@${Integer.toHexString(System.identityHashCode(this))}"
-        } catch (e: Throwable) {
-            a3.b_2.i(e)
-        }
-        (if (w6.c_2.a(result) != null) "${this.javaClass.name}@${Integer.toHexString(System.identityHashCode(this))}" else result) as String
+        }.getOrElse { "${this.javaClass.name}@${Integer.toHexString(System.identityHashCode(this))}" }
     }
 
     /**

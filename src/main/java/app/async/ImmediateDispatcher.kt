@@ -2,16 +2,16 @@ package app.async
 
 class ImmediateDispatcher(
 
-) : p7.h_2(), o0_2 {
+) : kotlinx.coroutines.internal.LockFreeLinkedListHead() {
 
     /**
      * Always true, and h() returns this same instance.
      */
-    override fun b(): Boolean {
+    fun b(): Boolean {
         return true
     }
 
-    override fun h(): ImmediateDispatcher {
+    fun h(): ImmediateDispatcher {
         return this
     }
 

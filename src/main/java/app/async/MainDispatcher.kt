@@ -1,8 +1,8 @@
 package app.async
 
-abstract class MainDispatcher : s_2() {
+abstract class MainDispatcher : kotlinx.coroutines.MainCoroutineDispatcher() {
     /** The immediate variant of this main dispatcher. */
-    abstract val immediate: MainDispatcher
+    abstract override val immediate: MainDispatcher
 
     override fun toString(): String {
         // Used when describeMainDispatcher returns null, giving the class name plus identity hash,
@@ -12,10 +12,10 @@ abstract class MainDispatcher : s_2() {
 
     /** Returns the standard name when this is the main dispatcher or its immediate variant, else null. */
     fun describeMainDispatcher(): String? {
-        p7.m_2.a_4.let { if (this === it) return "Dispatchers.Main" }
+        kotlinx.coroutines.Dispatchers.Main.let { if (this === it) return "Dispatchers.Main" }
         // Reading immediate may throw UnsupportedOperationException; that case counts as no match.
-        val immediate: MainDispatcher? = try {
-            p7.m_2.a_4.immediate
+        val immediate: kotlinx.coroutines.MainCoroutineDispatcher? = try {
+            kotlinx.coroutines.Dispatchers.Main.immediate
         } catch (e: UnsupportedOperationException) {
             null
         }

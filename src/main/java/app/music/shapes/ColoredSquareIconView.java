@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import c5.ColorUtil;
+import color.ColorUtil;
 
-import g5.ShapeBaseView;
+import app.shapes.ShapeBaseView;
 
-import r6.KeyLayoutConfig;
+import core.KeyLayoutConfig;
 
 /**
  * Same frame as SquareIconView, but heightPercent sets the box height, so the box can be a

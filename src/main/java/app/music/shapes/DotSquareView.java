@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import c5.ColorUtil;
+import color.ColorUtil;
 
-import g5.ShapeBaseView;
+import app.shapes.ShapeBaseView;
 
-import r6.KeyLayoutConfig;
+import core.KeyLayoutConfig;
 
 /**
  * Key icon whose box has three corners cut by cornerSize; the top-left corner stays square and
@@ -27,8 +27,9 @@ public final class DotSquareView extends ShapeBaseView {
 
     public DotSquareView(Context context, KeyLayoutConfig config) {
         super(context);
-        // Stored in keyConfig, which onDraw reads for the color.
+        // Stored in keyConfig, which onDraw reads for the color, and in the base's config for its layers.
         keyConfig = config;
+        this.config = config;
         setup();
         int size = config.size;
         int center = size / 2;
@@ -41,7 +42,7 @@ public final class DotSquareView extends ShapeBaseView {
         boxTop = center - boxHeight / 2;
         cornerSize = boxWidth / 10;
         lineWidth = boxWidth / 40;
-        int offset = size * config.effectPercent / 100;
+        this.effectSize = size * config.effectPercent / 100;
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import c5.ColorUtil;
+import color.ColorUtil;
 
-import g5.ShapeBaseView;
+import app.shapes.ShapeBaseView;
 
-import r6.KeyLayoutConfig;
+import core.KeyLayoutConfig;
 
 /**
  * Square key icon: a black box with a thin colored outline, thicker corner brackets, and center
