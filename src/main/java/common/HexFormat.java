@@ -1,6 +1,21 @@
 package common;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.provider.AlarmClock;
+import android.view.View;
+
+import com.lw.hitechlauncher.Launcher;
+import com.lw.hitechlauncher.R;
+
+import java.util.List;
 import java.util.Locale;
+
+import app.event.EventBuilder;
+import core.AppInfo;
+import core.AppSettings;
 
 /** The app's shared utility: the alpha function and the small helpers the pages and widgets call. */
 public final class HexFormat {
@@ -24,4 +39,98 @@ public final class HexFormat {
 
     /** Empty holder behind {@link #palette}. */
     public static final class ColorPalette {}
+
+    /** Upper-cases the first character. */
+    public static String capitalize(String text) {
+        return text == null || text.isEmpty() ? text : text.substring(0, 1).toUpperCase(Locale.ROOT) + text.substring(1);
+    }
+
+    /** Starts an activity if one resolves it; otherwise nothing happens. */
+    private static boolean startIfResolved(Intent intent) {
+        Launcher launcher = Launcher.instance;
+        if (intent == null || launcher.getPackageManager().resolveActivity(intent, 0) == null) {
+            return false;
+        }
+        launcher.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return true;
+    }
+
+    /** Launches an app: its own activity when the class is known, else the package's launch intent. */
+    public static void launchApp(AppInfo app, View view) {
+        if (app.className != null) {
+            startIfResolved(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(app.packageName, app.className));
+        } else {
+            launchDefaultActivity(app.packageName);
+        }
+    }
+
+    /** Launches the app a widget was bound to (see {@link #logEvent(EventBuilder, String)}). */
+    public static void launchDefaultActivity(String packageName) {
+        if (packageName != null && !packageName.isEmpty()) {
+            startIfResolved(Launcher.instance.getPackageManager().getLaunchIntentForPackage(packageName));
+        }
+    }
+
+    /** Same as {@link #launchDefaultActivity(String)}. */
+    public static void openClockActivity(String packageName) {
+        launchDefaultActivity(packageName);
+    }
+
+    public static void openCalendar() {
+        startIfResolved(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALENDAR));
+    }
+
+    public static void openClockApp() {
+        startIfResolved(new Intent(AlarmClock.ACTION_SHOW_ALARMS));
+    }
+
+    public static void openSettings() {
+        Launcher.instance.openSettings();
+    }
+
+    public static boolean isCharging() {
+        return ((BatteryManager) Launcher.instance.getSystemService(Context.BATTERY_SERVICE)).isCharging();
+    }
+
+    /**
+     * "BIND_VIEW" from the clock, calendar or battery widget: lists the installed apps and saves
+     * the chosen one under that widget's two keys, so the widget's next tap opens it.
+     */
+    public static void logEvent(EventBuilder event, String action) {
+        if (!"BIND_VIEW".equals(action)) {
+            return;
+        }
+        int[] keys;
+        if ("CLOCK".equals(event.name)) {
+            keys = new int[]{R.string.pref_key__is_default_clock_changed, R.string.pref_key__default_clock_activity_pkg};
+        } else if ("CALENDER".equals(event.name)) {
+            keys = new int[]{R.string.pref_key__is_default_calender_changed, R.string.pref_key__default_calender_activity_pkg};
+        } else if ("BATTERY".equals(event.name)) {
+            keys = new int[]{R.string.pref_key__is_default_battery_changed, R.string.pref_key__default_battery_activity_pkg};
+        } else {
+            return;
+        }
+        List<AppInfo> apps = Launcher.instance.appList;
+        String[] labels = new String[apps.size()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = apps.get(i).label;
+        }
+        new AlertDialog.Builder(Launcher.instance).setItems(labels, (dialog, which) -> {
+            AppSettings.instance.setString(keys[1], apps.get(which).packageName);
+            AppSettings.instance.setBoolean(keys[0], true);
+        }).show();
+    }
+
+    /** Same as {@link #logEvent(EventBuilder, String)}. */
+    public static void dispatch(EventBuilder event, String action) {
+        logEvent(event, action);
+    }
+
+    /**
+     * Action of the home screen's two action buttons, which nothing places; the sources say
+     * nothing of what it does, so it does nothing.
+     */
+    public static void handleAction() {
+    }
 }

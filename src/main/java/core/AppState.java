@@ -8,6 +8,10 @@ import java.util.HashMap;
 
 import app.music.list.SongItem;
 import app.theme.Stylable;
+import app.widget.BatteryView;
+import app.widget.CalendarIconView;
+import app.widget.ClockView;
+import app.widget.SettingsView;
 import toggles.ToggleListener;
 
 /**
@@ -24,6 +28,12 @@ public class AppState {
     public static ArrayList<SongItem> songs = new ArrayList<>();
     /** Notification count per package. */
     public static HashMap<String, Integer> notificationCounts = new HashMap<>();
+
+    /** The home page's clock, calendar, battery and radio-status widgets, once built. */
+    public BatteryView batteryView;
+    public CalendarIconView calendarView;
+    public ClockView clockView;
+    public SettingsView settingsView;
 
     private final ArrayList<Stylable> stylables = new ArrayList<>();
     private final ArrayList<ToggleListener> toggles = new ArrayList<>();
@@ -46,12 +56,34 @@ public class AppState {
         for (Stylable view : stylables) {
             view.setColor(colorHex);
         }
+        if (batteryView != null) {
+            batteryView.label = colorHex;
+            calendarView.label = colorHex;
+            clockView.colorHex = colorHex;
+            settingsView.colorHex = colorHex;
+            invalidateWidgets();
+        }
     }
 
     public void applyTypeface(Typeface typeface) {
         for (Stylable view : stylables) {
             view.setTypeface(typeface);
         }
+        if (batteryView != null) {
+            batteryView.typeface = typeface;
+            calendarView.typeface = typeface;
+            clockView.lightFont = typeface;
+            clockView.boldFont = Typeface.create(typeface, Typeface.BOLD);
+            settingsView.font = typeface;
+            invalidateWidgets();
+        }
+    }
+
+    private void invalidateWidgets() {
+        batteryView.invalidate();
+        calendarView.invalidate();
+        clockView.invalidate();
+        settingsView.invalidate();
     }
 
     /** Saves the shared switch state and shows it on every registered toggle. */

@@ -18,12 +18,12 @@ import androidx.fragment.app.r0_2;
 import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 
-import a3.PathHelper;
-import c5.ColorUtil;
-import d5.EventBuilder;
+import app.event.EventBuilder;
+import color.ColorUtil;
+import common.HexFormat;
+import core.BaseGestureListener;
 import e5.Themeable;
-import r6.BaseGestureListener;
-import r6.HexFormat;
+import paths.PathHelper;
 import r6.PreferenceProvider;
 
 /**
@@ -110,28 +110,28 @@ public final class BatteryView extends RelativeLayout implements Themeable {
             }
 
             @Override
-            public final void onSwipeDown() {
+            public final void onSwipeRight() {
                 Launcher.accessor.runGestureAction(4);
             }
 
             @Override
-            public final void onSwipeLeft() {
+            public final void onSwipeDown() {
                 Launcher.accessor.runGestureAction(2);
             }
 
             @Override
-            public final void onSwipeRight() {
+            public final void onSwipeLeft() {
                 Launcher.accessor.runGestureAction(3);
             }
 
             @Override
-            public final void onLongPress() {
+            public final void onDoubleTap() {
                 Launcher.accessor.runGestureAction(5);
             }
 
             @Override
-            public final void onClick() {
-                HexFormat.logEvent(new EventBuilder().withSource("BATTERY"), "BIND_VIEW");
+            public final void onLongPress() {
+                HexFormat.logEvent(new EventBuilder().named("BATTERY"), "BIND_VIEW");
             }
 
         });
@@ -223,10 +223,13 @@ public final class BatteryView extends RelativeLayout implements Themeable {
         // Shown when the level can't be read
         float level = 50.0f;
         if (launcherContext != null) {
-            // Any failure reading the capacity, or a null Launcher.accessor, leaves the 50 default
-            // in place.
+            // Any failure reading the capacity, a capacity outside 0..100 (Integer.MIN_VALUE
+            // when unsupported), or a null Launcher.accessor leaves the 50 default in place.
             try {
-                level = ((BatteryManager) launcherContext.getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+                int capacity = ((BatteryManager) launcherContext.getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+                if (capacity >= 0 && capacity <= 100) {
+                    level = capacity;
+                }
             } catch (Exception e) {
             }
         }

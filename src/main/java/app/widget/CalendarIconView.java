@@ -19,8 +19,8 @@ import java.util.Locale;
 import callback.Callback;
 import color.ColorUtil;
 import core.AppSettings;
-import core.HexFormat;
-import core.HexFormat.ColorPalette;
+import common.HexFormat;
+import common.HexFormat.ColorPalette;
 import geometry.ArcPathMath;
 import paint.PaintFactory;
 

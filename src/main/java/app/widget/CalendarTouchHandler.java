@@ -6,9 +6,9 @@ import android.view.MotionEvent;
 import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 
-import d5.EventBuilder;
-import r6.BaseGestureListener;
-import r6.HexFormat;
+import app.event.EventBuilder;
+import common.HexFormat;
+import core.BaseGestureListener;
 import r6.PreferenceProvider;
 
 /**
@@ -51,31 +51,31 @@ public final class CalendarTouchHandler extends BaseGestureListener {
     }
 
     @Override
-    public final void onSwipeDown() {
+    public final void onSwipeRight() {
         Launcher.accessor.runGestureAction(4);
     }
 
     @Override
-    public final void onSwipeLeft() {
+    public final void onSwipeDown() {
         Launcher.accessor.runGestureAction(2);
     }
 
     @Override
-    public final void onSwipeRight() {
+    public final void onSwipeLeft() {
         Launcher.accessor.runGestureAction(3);
     }
 
     @Override
-    public final void onLongPress() {
+    public final void onDoubleTap() {
         Launcher.accessor.runGestureAction(5);
     }
 
     /**
-     * This only logs an event; opening happens on press in onTouch.
+     * Lets the user choose the app a tap opens; opening happens on press in onTouch.
      */
     @Override
-    public final void onClick() {
-        HexFormat.logEvent(new EventBuilder().withSource("CALENDER"), "BIND_VIEW");
+    public final void onLongPress() {
+        HexFormat.logEvent(new EventBuilder().named("CALENDER"), "BIND_VIEW");
     }
 
 }

@@ -8,9 +8,9 @@ import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 
 import app.event.EventBuilder;
-import app.util.BaseGestureListener;
-import app.util.HexFormat;
-import app.util.PreferenceProvider;
+import common.HexFormat;
+import core.BaseGestureListener;
+import r6.PreferenceProvider;
 
 /**
  * Turns swipes over the clock into numbered launcher gesture actions. A tap on the upper five
@@ -30,32 +30,32 @@ public final class ClockTouchHandler extends BaseGestureListener {
     }
 
     @Override
-    public void onSwipeLeft() {
+    public void onDoubleTap() {
         Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
-        // Each swipe direction maps to its own fixed action number.
+        // Each gesture maps to its own fixed action number.
         Launcher.instance.runGestureAction(5);
-    }
-
-    @Override
-    public void onSwipeRight() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
-        Launcher.instance.runGestureAction(1);
     }
 
     @Override
     public void onSwipeUp() {
         Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
+        Launcher.instance.runGestureAction(1);
+    }
+
+    @Override
+    public void onSwipeDown() {
+        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(2);
     }
 
     @Override
-    public void onSwipeUpAlt() {
+    public void onSwipeLeft() {
         Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(3);
     }
 
     @Override
-    public void onSwipeDown() {
+    public void onSwipeRight() {
         Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(4);
     }

@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import clock.Refreshable;
-import util.AppSettings;
+import core.AppSettings;
 import util.Utils;
 
 /**

@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.n_2;
 import androidx.fragment.app.r0_2;
-import colors.ColorUtil;
+import color.ColorUtil;
 import com.lw.hitechlauncher.R;
-import shapes.PathHelper;
-import theme.Stylable;
+import paths.PathHelper;
+import app.theme.Stylable;
 
 /**
  * The panel frame is drawn entirely in onDraw from shapes scaled to the constructor width. Colour
@@ -122,8 +122,7 @@ public final class IconPanelView extends RelativeLayout implements Stylable {
             settingsIcon = getResources().getDrawable(R.drawable.settings);
             musicIcon = getResources().getDrawable(R.drawable.music_node);
 
-            // the context field is only assigned below, so the handler gets it unset
-            setOnTouchListener(new LauncherGestureHandler(this, this.context, width, height));
+            setOnTouchListener(new LauncherGestureHandler(this, context, width, height));
         }
 
         this.context = context;
@@ -142,11 +141,11 @@ public final class IconPanelView extends RelativeLayout implements Stylable {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void refresh() {
     }
 
     @Override
-    public final void setColorHex(final String colorHex) {
+    public final void setColor(final String colorHex) {
         this.colorHex = colorHex;
         if (attached) {
             invalidate();

@@ -7,7 +7,7 @@ import com.lw.hitechlauncher.Launcher;
 
 import core.AppInfo;
 import core.BaseGestureListener;
-import core.HexFormat;
+import common.HexFormat;
 
 /**
  * Turns a touch on the panel into one of three actions, each tied to a square hit box of fourUnits
@@ -31,23 +31,23 @@ public final class LauncherGestureHandler extends BaseGestureListener {
         // The boxes are tested one after another, so a touch inside overlapping boxes triggers
         // each of them.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // pivotY holds the touch x and pivotX the touch y. The comparisons below use that
+            // touchY holds the touch x and touchX the touch y. The comparisons below use that
             // mapping.
-            panel.pivotY = event.getX();
-            panel.pivotX = event.getY();
+            panel.touchY = event.getX();
+            panel.touchX = event.getY();
 
-            if (panel.pivotY > width / 3 + panel.halfUnit - panel.fourUnits && panel.pivotY < width / 3 + panel.halfUnit + panel.fourUnits) {
-                if (panel.pivotX > panel.midY + panel.threeUnits - panel.fourUnits && panel.pivotX < panel.midY + panel.threeUnits + panel.fourUnits) {
+            if (panel.touchY > width / 3 + panel.halfUnit - panel.fourUnits && panel.touchY < width / 3 + panel.halfUnit + panel.fourUnits) {
+                if (panel.touchX > panel.midY + panel.threeUnits - panel.fourUnits && panel.touchX < panel.midY + panel.threeUnits + panel.fourUnits) {
                     AppInfo appInfo = new AppInfo();
                     appInfo.packageName = "com.google.android.googlequicksearchbox";
                     HexFormat.launchApp(appInfo, null);
                 }
             }
 
-            if (panel.pivotY > width / 7 - panel.fourUnits && panel.pivotY < width / 7 + panel.fourUnits) {
+            if (panel.touchY > width / 7 - panel.fourUnits && panel.touchY < width / 7 + panel.fourUnits) {
                 // The (int) casts truncate before subtracting, so a height of 1000.7 counts as
                 // 1000.
-                if (panel.pivotX > (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits - panel.fourUnits && panel.pivotX < (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits + panel.fourUnits) {
+                if (panel.touchX > (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits - panel.fourUnits && panel.touchX < (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits + panel.fourUnits) {
                     Launcher launcher = Launcher.instance;
                     // The launcher or its pager may not exist yet. Without this check, a touch
                     // would throw.
@@ -57,8 +57,8 @@ public final class LauncherGestureHandler extends BaseGestureListener {
                 }
             }
 
-            if (panel.pivotY > (int) width * 3 / 4f + (int) panel.fiveUnits - panel.fourUnits && panel.pivotY < (int) width * 3 / 4f + (int) panel.fiveUnits + panel.fourUnits) {
-                if (panel.pivotX > (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits - panel.fourUnits && panel.pivotX < (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits + panel.fourUnits) {
+            if (panel.touchY > (int) width * 3 / 4f + (int) panel.fiveUnits - panel.fourUnits && panel.touchY < (int) width * 3 / 4f + (int) panel.fiveUnits + panel.fourUnits) {
+                if (panel.touchX > (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits - panel.fourUnits && panel.touchX < (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits + panel.fourUnits) {
                     HexFormat.openSettings();
                 }
             }
@@ -66,32 +66,32 @@ public final class LauncherGestureHandler extends BaseGestureListener {
     }
 
     @Override
-    public final void showScreen1() {
+    public final void onSwipeUp() {
         Launcher.instance.runGestureAction(1);
     }
 
     @Override
-    public final void showScreen2() {
+    public final void onSwipeDown() {
         Launcher.instance.runGestureAction(2);
     }
 
     @Override
-    public final void showScreen3() {
+    public final void onSwipeLeft() {
         Launcher.instance.runGestureAction(3);
     }
 
     @Override
-    public final void showScreen4() {
+    public final void onSwipeRight() {
         Launcher.instance.runGestureAction(4);
     }
 
     @Override
-    public final void showScreen5() {
+    public final void onDoubleTap() {
         Launcher.instance.runGestureAction(5);
     }
 
     @Override
-    public final void showHomeScreen() {
+    public final void onLongPress() {
         Launcher.instance.dimBackground();
     }
 

@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import c5.ColorUtil;
-import h5.Stylable;
+import app.theme.Stylable;
+import color.ColorUtil;
 
 /**
  * Stroked icon whose geometry is fixed once in the constructor from width; only its colour follows
@@ -23,17 +23,17 @@ public final class PathIconView extends RelativeLayout implements Stylable {
     public Path path;
 
     @Override
-    public final void onTypefaceLoaded(Typeface typeface) {}
+    public final void setTypeface(Typeface typeface) {}
 
     @Override
-    public final void onFontFailed() {}
+    public final void refresh() {}
 
     /**
      * The new text only affects colour. It is redrawn at once while attached, and otherwise on the
      * next draw.
      */
     @Override
-    public final void onFontNameChanged(String text) {
+    public final void setColor(String text) {
         this.text = text;
         if (this.attached) invalidate();
     }

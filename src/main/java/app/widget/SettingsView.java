@@ -16,7 +16,7 @@ import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 
 import toggles.ToggleListener;
-import util.BaseGestureListener;
+import core.BaseGestureListener;
 import util.Utils;
 
 /**
@@ -117,27 +117,27 @@ public final class SettingsView extends RelativeLayout implements ToggleListener
         setOnTouchListener(new BaseGestureListener(con) {
 
             @Override
-            public void onSwipeRight() {
+            public void onSwipeUp() {
                 Launcher.instance.runGestureAction(1);
             }
 
             @Override
-            public void onSwipeLeft() {
+            public void onDoubleTap() {
                 Launcher.instance.runGestureAction(5);
             }
 
             @Override
-            public void onSwipeUpAlt() {
+            public void onSwipeLeft() {
                 Launcher.instance.runGestureAction(3);
             }
 
             @Override
-            public void onSwipeDown() {
+            public void onSwipeRight() {
                 Launcher.instance.runGestureAction(4);
             }
 
             @Override
-            public void onSwipeUp() {
+            public void onSwipeDown() {
                 Launcher.instance.runGestureAction(2);
             }
 

@@ -2,7 +2,7 @@ package hitech.keyboard;
 
 import android.view.View;
 
-import util.HexFormat;
+import common.HexFormat;
 
 /**
  * Delegates to HexFormat.handleAction, ignoring which view was clicked.

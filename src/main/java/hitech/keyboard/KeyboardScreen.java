@@ -25,8 +25,8 @@ import app.widget.PathIconView;
 import app.widget.SettingsView;
 import app.music.shapes.BracketFrameView;
 
-import apps.AppInfo;
-import util.PaintFactory;
+import core.AppInfo;
+import paint.PaintFactory;
 import keys.TextKeyView;
 import toggles.SliderView;
 import toggles.ToggleView;

@@ -2,7 +2,7 @@ package hitech.keyboard;
 
 import android.view.View;
 
-import util.HexFormat;
+import common.HexFormat;
 
 /**
  * Same call as ActionClickListener; the clicked view is ignored.

@@ -8,9 +8,8 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import c5.ColorUtil;
-
-import h5.Stylable;
+import app.theme.Stylable;
+import color.ColorUtil;
 
 /**
  * Draws a black-filled rectangle with a thin colored outline, thick corner brackets, and short
@@ -54,7 +53,7 @@ public final class BracketFrameView extends RelativeLayout implements Stylable {
     }
 
     @Override
-    public void setColorHex(String colorHex) {
+    public void setColor(String colorHex) {
         this.colorHex = colorHex;
         // Only an attached view is invalidated. A detached one shows the new color when it is next
         // drawn.

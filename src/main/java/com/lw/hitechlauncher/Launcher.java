@@ -1,16 +1,26 @@
 package com.lw.hitechlauncher;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Typeface;
+import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -19,10 +29,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.widget.BatteryRefreshTask;
+import app.widget.CalendarRefreshTask;
+import app.widget.RedrawTask;
+import app.widget.RefreshTask;
 import common.DialogCallback;
+import core.AppIconFactory;
 import core.AppInfo;
 import core.AppSettings;
 import core.AppState;
+import core.KeyLayoutConfig;
+import hitech.keyboard.KeyboardScreen;
 
 /**
  * The home-screen activity: the wallpaper at the back, the pager of home pages over it and the
@@ -31,6 +48,8 @@ import core.AppState;
 public class Launcher extends Activity {
     public static Launcher instance;
     public static Launcher accessor;
+    /** Leftover companion object; a few widgets read it into unused locals. */
+    public static final LauncherAccessor Companion = new LauncherAccessor();
 
     public int screenWidth;
     public int screenHeight;
@@ -46,6 +65,18 @@ public class Launcher extends Activity {
     FrameLayout wallpaperSlot;
     FrameLayout overlayHost;
     final List<View> pages = new ArrayList<>();
+    /** The home page (pager page 0). */
+    KeyboardScreen home;
+    /** Translucent layer over the pages, shown by {@link #dimBackground()}. */
+    View dimLayer;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Posts the widget refresh tasks on time, battery and radio changes. */
+    private final BroadcastReceiver systemReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            refreshWidgets(intent.getAction());
+        }
+    };
     private final ArrayList<DialogCallback> overlayCallbacks = new ArrayList<>();
 
     @Override
@@ -66,8 +97,19 @@ public class Launcher extends Activity {
         root.addView(wallpaperSlot, match());
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
+        home = new KeyboardScreen(this, this, AppSettings.instance);
+        pages.add(home.buildLayout());
+        // Pages 1 (music) and 2 (the other widgets) are filled by their own parts.
+        pages.add(new FrameLayout(this));
+        pages.add(new FrameLayout(this));
+        pages.add(buildAppsPage());
         viewPager.setAdapter(new PagesAdapter());
         root.addView(viewPager, match());
+        dimLayer = new View(this);
+        dimLayer.setBackgroundColor(0x99000000);
+        dimLayer.setVisibility(View.GONE);
+        dimLayer.setOnClickListener(v -> v.setVisibility(View.GONE));
+        root.addView(dimLayer, match());
         overlayHost = new FrameLayout(this);
         root.addView(overlayHost, match());
         setContentView(root);
@@ -88,6 +130,80 @@ public class Launcher extends Activity {
         }
         Collections.sort(apps, (a, b) -> a.label.compareToIgnoreCase(b.label));
         appList = apps;
+    }
+
+    /** Page 3: every launchable app as an icon that launches it, four to a row. */
+    private View buildAppsPage() {
+        ScrollView scroll = new ScrollView(this);
+        RelativeLayout grid = new RelativeLayout(this);
+        int cell = screenWidth / 4;
+        for (int i = 0; i < appList.size(); i++) {
+            KeyLayoutConfig config = home.createKeyConfig(cell, cell, i % 4 * cell, i / 4 * cell, new int[0]);
+            config.showLabel = true;
+            grid.addView(AppIconFactory.createIcon(appList, i, config));
+        }
+        scroll.addView(grid, new FrameLayout.LayoutParams(-1, (appList.size() + 3) / 4 * cell));
+        return scroll;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        IntentFilter filter = new IntentFilter();
+        for (String action : new String[]{Intent.ACTION_TIME_TICK, Intent.ACTION_TIME_CHANGED,
+                Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_BATTERY_CHANGED, Intent.ACTION_POWER_CONNECTED,
+                Intent.ACTION_POWER_DISCONNECTED, WifiManager.WIFI_STATE_CHANGED_ACTION,
+                BluetoothAdapter.ACTION_STATE_CHANGED, Intent.ACTION_AIRPLANE_MODE_CHANGED}) {
+            filter.addAction(action);
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(systemReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(systemReceiver, filter);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(systemReceiver);
+        super.onPause();
+    }
+
+    /** Posts the refresh task of the home widget that a system broadcast concerns. */
+    void refreshWidgets(String action) {
+        switch (action) {
+            case Intent.ACTION_TIME_TICK:
+            case Intent.ACTION_TIME_CHANGED:
+            case Intent.ACTION_TIMEZONE_CHANGED:
+                handler.post(new RedrawTask(appState.clockView));
+                handler.post(new CalendarRefreshTask(appState.calendarView));
+                break;
+            case Intent.ACTION_BATTERY_CHANGED:
+            case Intent.ACTION_POWER_CONNECTED:
+            case Intent.ACTION_POWER_DISCONNECTED:
+                handler.post(new BatteryRefreshTask(appState.batteryView));
+                break;
+            default:
+                handler.post(new RefreshTask(appState.settingsView));
+        }
+    }
+
+    /** Gesture slots: 1 apps page, 2 music page, 3 next page, 4 previous page, 5 home page. */
+    public void runGestureAction(int slot) {
+        int page = viewPager.getCurrentItem();
+        int[] targets = {3, 1, page + 1, page - 1, 0};
+        if (slot >= 1 && slot <= targets.length) {
+            viewPager.setCurrentItem(targets[slot - 1]);
+        }
+    }
+
+    /** Dims the pages under a translucent layer; a tap on the layer removes it. */
+    public void dimBackground() {
+        dimLayer.setVisibility(View.VISIBLE);
+    }
+
+    /** Opens the Settings page over the pager; that page joins the build in its own part. */
+    public void openSettings() {
     }
 
     /** Theme colour: six hex digits without '#'. */
@@ -149,6 +265,10 @@ public class Launcher extends Activity {
             return currentOverlay.onConfirmRequest() || super.onKeyDown(keyCode, event);
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /** Type of {@link #Companion}. */
+    public static final class LauncherAccessor {
     }
 
     /** The home pages, one view each, in pager order. */

@@ -1,0 +1,13 @@
+package com.lw.hitechlauncher.customkeyboard;
+
+/** Holds the key colour of the custom keyboard (six hex digits without '#'). */
+public final class CustomKeyboardView2 {
+    public static String color;
+
+    private CustomKeyboardView2() {
+    }
+
+    public static void setColor(String colorHex) {
+        color = colorHex;
+    }
+}
