@@ -12,7 +12,8 @@ import core.BaseGestureListener;
 import r6.PreferenceProvider;
 
 /**
- * Opens a calendar on press and maps swipes and long press to launcher gesture codes.
+ * Opens a calendar on press, maps swipes and double tap to launcher gesture codes, and lets a
+ * long press choose the app a press opens.
  */
 public final class CalendarTouchHandler extends BaseGestureListener {
     public final CalendarIconView view;
