@@ -13,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
 /** Starts the launcher; also the README's start command, which saves target/launcher.png. */
@@ -36,6 +38,7 @@ public class LauncherTest {
         View content = launcher.findViewById(android.R.id.content);
         assertTrue(contains(content, launcher.viewPager));
 
+        Shadows.shadowOf(launcher.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View root = launcher.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(launcher.screenWidth, launcher.screenHeight, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
