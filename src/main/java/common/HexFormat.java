@@ -139,6 +139,7 @@ public final class HexFormat {
      */
     public static void handleAction() {
     }
+
     /**
      * Styles a label: padding on every side (pixels of a 1080 px wide screen, scaled to this one),
      * text size in pixels, colour (hex without '#'), typeface and style ({@code Typeface.BOLD} ...).
