@@ -60,7 +60,8 @@ public class PagesTest {
     @Test
     public void settingsThrowsAtItsKeyCheckWhileTheLauncherHoldsNoKey() {
         launcher.popScreen();
-        assertThrows(NullPointerException.class, HexFormat::openSettings);
+        NullPointerException thrown = assertThrows(NullPointerException.class, HexFormat::openSettings);
+        assertTrue(thrown.getMessage().contains("appKey"));
         assertEquals(0, launcher.overlayHost.getChildCount());
     }
 
