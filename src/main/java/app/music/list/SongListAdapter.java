@@ -17,8 +17,8 @@ import com.lw.hitechlauncher.R;
 
 import java.util.ArrayList;
 
-import r6.AppState;
-import r6.HexFormat;
+import common.HexFormat;
+import core.AppState;
 
 /**
  * Builds every song row in code and binds SongItem fields into it. All rows share one icon color
@@ -32,8 +32,8 @@ public final class SongListAdapter extends RecyclerView.Adapter {
     public String colorHex;
     public Typeface typeface;
     /**
-     * Static, so one listener serves every adapter instance. onClick casts it to SongClickHandler,
-     * so anything assigned here must be one.
+     * Static, so one listener serves every adapter instance. onClick casts it to
+     * SongLoadTaskListener, so anything assigned here must be one.
      */
     public static SongClickListener clickListener;
     public final Context context;
@@ -89,16 +89,16 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             SongClickListener listener = SongListAdapter.clickListener;
-            int position = e();
-            SongClickHandler handler = (SongClickHandler) listener;
-            MusicController controller = handler.panel.this$0;
-            controller.playbackTime = 0L;
+            int position = getAdapterPosition();
+            SongLoadTaskListener handler = (SongLoadTaskListener) listener;
+            SongPlayer controller = handler.task.getPlayer();
+            controller.position = 0L;
             // The tapped position becomes the current index and the selected list item before
             // playSong is called with it.
-            controller.currentIndex = position;
-            controller.songListView.selectItem(position);
-            MusicController.SongPanel panel = handler.panel;
-            panel.this$0.playSong(panel.songs, position, AppState.appContext);
+            controller.songIndex = position;
+            controller.songList.scrollToPosition(position);
+            SongPlayer.SongLoadTask panel = handler.task;
+            panel.getPlayer().playSong(AppState.appContext, position, AppState.songs);
             ((MusicViewHost) AppState.launcher.view).getMusicSongListBackView().setVisibility(View.GONE);
             HexFormat.applyColors("00000000", "00000000");
         }
@@ -109,7 +109,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         final SongViewHolder h = (SongViewHolder) holder;
         // A null list, or a position outside it, returns without binding and leaves the row
         // showing whatever it held before.
-        int adapterPosition = h.e();
+        int adapterPosition = h.getAdapterPosition();
         if (songs == null || adapterPosition < 0 || adapterPosition >= songs.size()) {
             return;
         }

@@ -34,9 +34,9 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import r6.AppSettings;
-import r6.AppState;
-import r6.HexFormat;
+import common.HexFormat;
+import core.AppSettings;
+import core.AppState;
 
 /**
  * Drives one MediaPlayer over the shared AppState.songs list. It mirrors title, artist, icons,
@@ -650,6 +650,11 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
             this.label = label;
         }
 
+        /** The player this task loads songs for. */
+        public SongPlayer getPlayer() {
+            return SongPlayer.this;
+        }
+
         @Override
         public final void onPreExecute() {
             super.onPreExecute();
@@ -820,7 +825,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
                         layoutResId, label,
                         typeface);
                 songList.setAdapter(adapter);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 if (songIndex < AppState.songs.size()) {
                     showSong(context, songIndex, AppState.songs);
                     // Save current song index

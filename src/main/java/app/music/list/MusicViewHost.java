@@ -1,0 +1,93 @@
+package app.music.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lw.hitechlauncher.R;
+import com.lw.hitechlauncher.utils.WrapContentGridLayoutManager;
+
+import common.HexFormat;
+import core.AppSettings;
+import core.AppState;
+
+/**
+ * The music pager page: the {@link PlayerView} with, over it, the song list on its back view.
+ * Tapping a song plays it and hides the list; the album button shows the list again. It makes and
+ * wires the page's {@link SongPlayer} and loads the songs at once.
+ */
+public final class MusicViewHost extends FrameLayout {
+    public final SongPlayer songPlayer;
+    public final PlayerView playerView;
+    private final FrameLayout songListBackView;
+    private final String colorHex;
+
+    /** {@code colorHex}: six hex digits without '#', for the player's labels and the song icons. */
+    public MusicViewHost(Activity activity, int width, String colorHex, Typeface typeface) {
+        super(activity);
+        this.colorHex = colorHex;
+        AppSettings prefs = AppSettings.instance;
+        playerView = new PlayerView(activity, width, colorHex, typeface);
+        addView(playerView, new LayoutParams(-1, -1));
+
+        SongPlayer sp = new SongPlayer(activity, activity, null, width, 0, typeface, colorHex, prefs);
+        songPlayer = sp;
+        // The saved song, paused where it was left.
+        sp.songIndex = prefs.getInt(R.string.pref_key__song_index, 0);
+        sp.position = prefs.getInt(R.string.pref_key__seek_timer, 0);
+        sp.player = new MediaPlayer();
+        sp.audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        sp.audioFocusListener = new AudioFocusListener(sp);
+        sp.player.setOnCompletionListener(sp);
+        playerView.getSeekBarView().setOnSeekBarChangeListener(sp);
+
+        songListBackView = new FrameLayout(activity);
+        songListBackView.setBackgroundColor(Color.WHITE);
+        songListBackView.setOnClickListener(v -> v.setVisibility(GONE));
+        sp.songList = new RecyclerView(activity);
+        sp.layoutManager = new WrapContentGridLayoutManager(activity, 1);
+        sp.songList.setLayoutManager(sp.layoutManager);
+        songListBackView.addView(sp.songList, new LayoutParams(-1, -1));
+        sp.emptyView = new TextView(activity);
+        sp.emptyView.setText(R.string.music_no_songs);
+        sp.emptyView.setGravity(Gravity.CENTER);
+        sp.emptyView.setVisibility(GONE);
+        HexFormat.styleText(sp.emptyView, 0, 16, "000000", typeface, Typeface.NORMAL);
+        songListBackView.addView(sp.emptyView, new LayoutParams(-1, -1));
+        addView(songListBackView, new LayoutParams(-1, -1));
+
+        playerView.getAlbumButtonView().setOnClickListener(v -> songListBackView.setVisibility(VISIBLE));
+        playerView.getPlayButtonView().setOnClickListener(v -> {
+            if (sp.player.isPlaying()) {
+                sp.pausePlayback();
+            } else {
+                sp.playSong(activity, sp.songIndex, AppState.songs);
+            }
+        });
+        playerView.getPreviousButtonView().setOnClickListener(v -> SongPlayer.playPrevious(sp));
+        playerView.getNextButtonView().setOnClickListener(v -> SongPlayer.playNext(sp));
+
+        AppState.launcher.view = this;
+        AppState.playerHolder.view = playerView;
+        loadSongs();
+    }
+
+    /** The white back view of the song list; hiding it shows the player. */
+    public View getMusicSongListBackView() {
+        return songListBackView;
+    }
+
+    /** Reloads the songs of the media store into the list. */
+    public void loadSongs() {
+        songPlayer.new SongLoadTask(getContext(), colorHex).execute();
+    }
+}
