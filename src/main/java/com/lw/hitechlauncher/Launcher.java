@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.music.list.MusicViewHost;
 import common.DialogCallback;
 import core.AppInfo;
 import core.AppSettings;
@@ -64,6 +65,8 @@ public class Launcher extends Activity {
         FrameLayout root = new FrameLayout(this);
         wallpaperSlot = new FrameLayout(this);
         root.addView(wallpaperSlot, match());
+        // Page 1: music.
+        pages.add(new MusicViewHost(this, screenWidth, getThemeColor(), getTypeface()));
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
         viewPager.setAdapter(new PagesAdapter());
@@ -149,6 +152,15 @@ public class Launcher extends Activity {
             return currentOverlay.onConfirmRequest() || super.onKeyDown(keyCode, event);
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /** Code 23 is the music page's audio-read permission: once granted, its songs load. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 23 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            ((MusicViewHost) AppState.launcher.view).loadSongs();
+        }
     }
 
     /** The home pages, one view each, in pager order. */
