@@ -38,7 +38,7 @@ public final class PlayerView extends LinearLayout {
         setGravity(Gravity.CENTER);
         int textSize = 16;
         albumButton = iconButton(context, width / 2, R.drawable.music_node);
-        addView(albumButton);
+        addView(albumButton, new LayoutParams(-2, -2));
         songName = label(context, textSize + 4, colorHex, typeface, Typeface.BOLD);
         addView(songName, new LayoutParams(-1, -2));
         singerName = label(context, textSize, colorHex, typeface, Typeface.NORMAL);
@@ -84,7 +84,7 @@ public final class PlayerView extends LinearLayout {
         ImageView icon = new ImageView(context);
         icon.setImageResource(iconRes);
         holder.addView(icon, new RelativeLayout.LayoutParams(size, size));
-        button.addView(holder);
+        button.addView(holder, new FrameLayout.LayoutParams(-2, -2));
         return button;
     }
 
