@@ -2,6 +2,7 @@ package app.music.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,7 @@ public class MusicPageTest {
     @Test
     public void listsSongsAndPreparesTheSavedOnePaused() {
         start(3, 1, 3000);
+        assertSame(page, launcher.viewPager.getAdapter().instantiateItem(launcher.viewPager, 1));
         assertEquals(3, sp.songList.getAdapter().getItemCount());
         assertEquals(View.GONE, sp.emptyView.getVisibility());
         assertEquals("Song 2", page.playerView.getSongNameView().getText().toString());
