@@ -18,6 +18,7 @@ import com.lw.hitechlauncher.R;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 
 import app.event.EventBuilder;
 import core.AppInfo;
@@ -41,6 +42,30 @@ public final class HexFormat {
     /** Same as {@link #toHex(int)}. */
     public static String toAlphaHex(int level) {
         return toHex(level);
+    }
+
+    /** A random index from 0 to {@code n}, both included. */
+    public static int randomIndex(int n) {
+        return new Random().nextInt(n + 1);
+    }
+
+    /** A time in milliseconds as "m:ss", or "h:mm:ss" from one hour on. */
+    public static String formatTime(long ms) {
+        long s = ms / 1000;
+        if (s >= 3600) {
+            return String.format(Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
+        }
+        return String.format(Locale.ROOT, "%d:%02d", s / 60, s % 60);
+    }
+
+    /** Same as {@link #formatTime(long)}. */
+    public static String formatDuration(int ms) {
+        return formatTime(ms);
+    }
+
+    /** A 0-100 seek bar progress as a position in whole seconds (in ms) of {@code totalMs}. */
+    public static int progressToPosition(int progress, int totalMs) {
+        return (int) (progress / 100.0 * (totalMs / 1000)) * 1000;
     }
 
     /** Empty holder behind {@link #palette}. */

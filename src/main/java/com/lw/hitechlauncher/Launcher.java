@@ -41,6 +41,7 @@ import app.listeners.MarketLinkClickListener;
 import app.listeners.OpenLinkClickListener;
 import app.listeners.OpenSiteClickListener;
 import app.listeners.TrackedClickListener;
+import app.music.list.MusicViewHost;
 import app.widget.BatteryRefreshTask;
 import app.widget.CalendarRefreshTask;
 import app.widget.RedrawTask;
@@ -129,8 +130,7 @@ public class Launcher extends Activity {
         viewPager.setId(View.generateViewId());
         home = new KeyboardScreen(this, this, AppSettings.instance);
         pages.add(home.buildLayout());
-        // Page 1 (music) is filled by its own part.
-        pages.add(new FrameLayout(this));
+        pages.add(new MusicViewHost(this, screenWidth, getThemeColor(), getTypeface()));
         pages.add(WidgetsPage.build(this));
         pages.add(buildAppsPage());
         viewPager.setAdapter(new PagesAdapter());
@@ -356,6 +356,15 @@ public class Launcher extends Activity {
             return currentOverlay.onConfirmRequest() || super.onKeyDown(keyCode, event);
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /** Code 23 is the music page's audio-read permission: once granted, its songs load. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 23 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            ((MusicViewHost) AppState.launcher.view).loadSongs();
+        }
     }
 
     /** Type of {@link #Companion}. */
