@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.async.AsyncUtils;
 import app.listeners.AcceptTermsClickListener;
 import app.listeners.AlwaysConfirmCallback;
 import app.listeners.AnalyticsClickListener;
@@ -125,6 +126,8 @@ public class Launcher extends Activity {
         FrameLayout root = new FrameLayout(this);
         wallpaperSlot = new FrameLayout(this);
         root.addView(wallpaperSlot, match());
+        wallpaperSlot.addView(AsyncUtils.INSTANCE.createWidget(AppSettings.instance.getWallpaperStyle(), this,
+                screenWidth, screenHeight, getThemeColor(), -1, false), match());
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
         home = new KeyboardScreen(this, this, AppSettings.instance);
