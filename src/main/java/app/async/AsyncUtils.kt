@@ -434,7 +434,7 @@ object AsyncUtils {
         if (shadow.isElevationOverlayEnabled) {
             var accumulatedOffset = 0f
 
-            // Sums the elevation of every View ancestor, not over v itself. The walk stops at
+            // Sums the elevation of every View ancestor, not of v itself. The walk stops at
             // the first parent that is not a View, such as the root's ViewParent.
             var parent: ViewParent? = v.parent
             while (parent is View) {
