@@ -13,7 +13,7 @@ import com.lw.hitechlauncher.Launcher;
 
 import java.util.List;
 
-import app.music.shapes.SquareIconView;
+import app.async.AsyncUtils;
 import common.HexFormat;
 
 /** Builds one app key: a frame, the app's icon and, if asked, its label. */
@@ -41,9 +41,8 @@ public final class AppIconFactory {
         key.setLayoutParams(params);
         key.setX(cfg.x);
         key.setY(cfg.y);
-        // The frame that AsyncUtils.createProvider gives for the default style; AsyncUtils is
-        // Kotlin, which the build compiles only once the wallpaper views join.
-        key.addView(new SquareIconView(context, cfg), new RelativeLayout.LayoutParams(cfg.width, cfg.height));
+        // The default frame style: the bracketed square.
+        key.addView(AsyncUtils.INSTANCE.createProvider(context, cfg, 1), new RelativeLayout.LayoutParams(cfg.width, cfg.height));
         if (index >= apps.size()) {
             return key;
         }
