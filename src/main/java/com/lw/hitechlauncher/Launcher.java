@@ -55,7 +55,10 @@ import core.AppInfo;
 import core.AppSettings;
 import core.AppState;
 import core.KeyLayoutConfig;
+import hitech.keyboard.FirstTabClickListener;
 import hitech.keyboard.KeyboardScreen;
+import hitech.keyboard.ThirdTabClickListener;
+import hitech.keyboard.ZeroTabClickListener;
 import settings.SettingsPage;
 
 /**
@@ -227,9 +230,23 @@ public class Launcher extends Activity {
     /** Gesture slots: 1 apps page, 2 music page, 3 next page, 4 previous page, 5 home page. */
     public void runGestureAction(int slot) {
         int page = viewPager.getCurrentItem();
-        int[] targets = {3, 1, page + 1, page - 1, 0};
-        if (slot >= 1 && slot <= targets.length) {
-            viewPager.setCurrentItem(targets[slot - 1]);
+        switch (slot) {
+            case 1:
+                new ThirdTabClickListener(home).onClick(viewPager);
+                break;
+            case 2:
+                new FirstTabClickListener().onClick(viewPager);
+                break;
+            case 3:
+                viewPager.setCurrentItem(page + 1);
+                break;
+            case 4:
+                viewPager.setCurrentItem(page - 1);
+                break;
+            case 5:
+                new ZeroTabClickListener().onClick(viewPager);
+                break;
+            default:
         }
     }
 
