@@ -69,7 +69,7 @@ public final class MusicViewHost extends FrameLayout {
         playerView.getPlayButtonView().setOnClickListener(v -> {
             if (sp.player.isPlaying()) {
                 sp.pausePlayback();
-            } else {
+            } else if (!AppState.songs.isEmpty()) {
                 sp.playSong(activity, sp.songIndex, AppState.songs);
             }
         });

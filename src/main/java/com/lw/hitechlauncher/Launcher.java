@@ -200,6 +200,9 @@ public class Launcher extends Activity {
         } else {
             registerReceiver(systemReceiver, filter);
         }
+        // Time and radio changes made while away send no sticky broadcast: refresh those now.
+        refreshWidgets(Intent.ACTION_TIME_TICK);
+        refreshWidgets(Intent.ACTION_AIRPLANE_MODE_CHANGED);
     }
 
     @Override
@@ -316,8 +319,10 @@ public class Launcher extends Activity {
         AppSettings.instance.setBoolean(R.string.pref_key__notification_type, counts);
     }
 
-    /** Redraws the pages after a change to how app icons look. */
+    /** Reloads the installed apps and rebuilds the apps page after a change to how app icons look. */
     public void refreshAppItems() {
+        loadAppList();
+        pages.set(3, buildAppsPage());
         viewPager.getAdapter().notifyDataSetChanged();
     }
 
@@ -361,8 +366,11 @@ public class Launcher extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (overlayHost.getChildCount() > 0) {
-            if (currentOverlay == null || !currentOverlay.onDismissRequest()) {
+        int overlays = overlayHost.getChildCount();
+        if (overlays > 0) {
+            // A callback may close its own overlay and still not consume the key.
+            if ((currentOverlay == null || !currentOverlay.onDismissRequest())
+                    && overlayHost.getChildCount() == overlays) {
                 popScreen();
             }
         } else {
@@ -410,6 +418,12 @@ public class Launcher extends Activity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            int position = pages.indexOf(object);
+            return position >= 0 ? position : POSITION_NONE;
         }
 
         @Override

@@ -87,6 +87,9 @@ public class PagesTest {
     public void rateRowShowsTheRateDialogAndRateStartsTheStorePage() {
         launcher.popScreen();
         bind(settingsRows(), 2).itemView.performClick();
+        bind(settingsRows(), 2).itemView.performClick();
+        launcher.onBackPressed();
+        assertEquals(1, launcher.overlayHost.getChildCount());
         find(launcher.overlayHost, "Rate us").performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals("market://details?id=com.lw.hitechlauncher", started.getDataString());
