@@ -105,7 +105,8 @@ public final class ClockView extends RelativeLayout implements Refreshable {
     public final void updateTime()
     {
         // The hour, minute and am/pm formats below all read this calendar, so it is set to the
-        // current time first.
+        // current time, in the current time zone, first.
+        calendar.setTimeZone(java.util.TimeZone.getDefault());
         calendar.setTimeInMillis(System.currentTimeMillis());
 
         // In 24-hour mode amPmText is emptied, so onDraw draws nothing in the am/pm box.

@@ -1,16 +1,21 @@
 package app.music.list;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lw.hitechlauncher.R;
@@ -23,7 +28,7 @@ import core.AppState;
 /**
  * The music pager page: the {@link PlayerView} with, over it, the song list on its back view.
  * Tapping a song plays it and hides the list; the album button shows the list again. It makes and
- * wires the page's {@link SongPlayer} and loads the songs at once.
+ * wires the page's {@link SongPlayer} and loads the songs at once, asking for their permission.
  */
 public final class MusicViewHost extends FrameLayout {
     public final SongPlayer songPlayer;
@@ -86,8 +91,18 @@ public final class MusicViewHost extends FrameLayout {
         return songListBackView;
     }
 
-    /** Reloads the songs of the media store into the list. */
+    /**
+     * Reloads the songs of the media store into the list. Without the audio-read permission
+     * (READ_MEDIA_AUDIO from Android 13, READ_EXTERNAL_STORAGE before) it is asked for with code 23,
+     * whose grant loads the songs again.
+     */
     public void loadSongs() {
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (ContextCompat.checkSelfPermission(getContext().getApplicationContext(), permission)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(songPlayer.activity, new String[]{permission}, 23);
+        }
         songPlayer.new SongLoadTask(getContext(), colorHex).execute();
     }
 }

@@ -203,6 +203,8 @@ public class Launcher extends Activity {
         // Time and radio changes made while away send no sticky broadcast: refresh those now.
         refreshWidgets(Intent.ACTION_TIME_TICK);
         refreshWidgets(Intent.ACTION_AIRPLANE_MODE_CHANGED);
+        // Apps installed or removed while away: the apps page follows.
+        refreshAppItems();
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.music.list;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -186,10 +189,14 @@ public class MusicPageTest {
     }
 
     @Test
-    public void seekingAsksForThePermissionWhichLoadsTheSongs() {
+    public void startAndSeekingAskForThePermissionWhoseGrantLoadsTheSongs() {
         start(3, 0, 0);
+        ShadowActivity.PermissionsRequest atStart = shadowOf(launcher).getLastRequestedPermission();
+        assertEquals(23, atStart.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_AUDIO}, atStart.requestedPermissions);
         page.playerView.getSeekBarView().setProgress(50);
         sp.onStopTrackingTouch(page.playerView.getSeekBarView());
+        assertNotSame(atStart, shadowOf(launcher).getLastRequestedPermission());
         assertEquals(23, shadowOf(launcher).getLastRequestedPermission().requestCode);
         idle(0);
         assertEquals(0, sp.player.getCurrentPosition());

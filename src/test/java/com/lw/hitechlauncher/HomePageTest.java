@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -25,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 import app.widget.CalendarIconView;
 import core.AppSettings;
@@ -42,6 +45,7 @@ public class HomePageTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private Launcher start() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         shadowOf(launcher.getMainLooper()).idleFor(Duration.ofMillis(400));
         return launcher;
@@ -115,6 +119,17 @@ public class HomePageTest {
         shadowOf(launcher.getMainLooper()).idle();
         assertEquals(DateFormat.format(pattern, System.currentTimeMillis()).toString(),
                 launcher.appState.clockView.hourText + ":" + launcher.appState.clockView.minuteText);
+
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone(zone.getRawOffset() == 19800000 ? "GMT" : "GMT+05:30"));
+            launcher.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+            shadowOf(launcher.getMainLooper()).idle();
+            assertEquals(DateFormat.format(pattern, System.currentTimeMillis()).toString(),
+                    launcher.appState.clockView.hourText + ":" + launcher.appState.clockView.minuteText);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -228,6 +243,23 @@ public class HomePageTest {
         assertEquals(!before, slider.checked);
         assertEquals(!before, toggle.checked);
         assertEquals(!before, AppSettings.instance.getSwitchState());
+    }
+
+    @Test
+    public void appsInstalledWhileStoppedReachTheAppsPageOnResume() {
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        controller.pause().stop();
+        ComponentName zeta = install("com.example.zeta");
+        ComponentName alpha = install("com.example.alpha");
+        Launcher launcher = controller.restart().start().resume().get();
+        int index = 0;
+        while (!launcher.appList.get(index).packageName.equals(zeta.getPackageName())) {
+            index++;
+        }
+        assertEquals(alpha.getPackageName(), launcher.appList.get(index - 1).packageName);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) launcher.pages.get(3)).getChildAt(0);
+        grid.getChildAt(index).performClick();
+        assertEquals(zeta, shadowOf(app).getNextStartedActivity().getComponent());
     }
 
     @Test
