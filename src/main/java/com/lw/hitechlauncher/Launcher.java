@@ -203,7 +203,12 @@ public class Launcher extends Activity {
         // Time and radio changes made while away send no sticky broadcast: refresh those now.
         refreshWidgets(Intent.ACTION_TIME_TICK);
         refreshWidgets(Intent.ACTION_AIRPLANE_MODE_CHANGED);
-        // Apps installed or removed while away: the apps page follows.
+    }
+
+    /** Back from being stopped: apps installed or removed while away reach the apps page. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
         refreshAppItems();
     }
 
