@@ -37,4 +37,9 @@ public abstract class BaseCanvasView extends View {
         }
         return shades;
     }
+
+    /** The six colour digits of a preset's first shade: the colour that setBrightness re-tints. */
+    protected static String presetHex(String[] preset) {
+        return preset[0].substring(preset[0].length() - 6);
+    }
 }

@@ -50,7 +50,7 @@ public final class ColorGridView extends BaseCanvasView {
     public int innerSeventh;
     public int innerEighth;
     public int innerTenth;
-    public final String hexSuffix;
+    public String hexSuffix;
 
     public ColorGridView(Context context, int w, int h, int colorIndex, String brightness) {
         super(context);
@@ -69,6 +69,7 @@ public final class ColorGridView extends BaseCanvasView {
             } else {
                 colors = possibleColorList.get(0);
             }
+            hexSuffix = presetHex(colors);
         }
 
         width = w;

@@ -27,7 +27,7 @@ public final class ColorIconView extends BaseCanvasView {
     /**
      * Kept so setBrightness can rebuild colorPair with a new alpha around the same colour.
      */
-    public final String hexColor;
+    public String hexColor;
     public String[] colorPair;
     public int width;
     public int height;
@@ -65,6 +65,7 @@ public final class ColorIconView extends BaseCanvasView {
             } else {
                 colorPair = padShades(list.get(0), 2);
             }
+            this.hexColor = presetHex(colorPair);
         }
 
         this.width = width;
@@ -416,6 +417,7 @@ public final class ColorIconView extends BaseCanvasView {
                 width - (width / 10) - (this.strokeUnit / 2), r0_2.b(this.strokeUnit, 3, 2, height / 3));
         this.path.close();
         canvas.drawPath(this.path, fillPaint);
+        this.path.reset();
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.List;
  * given to the constructor, not with the canvas.
  */
 public final class ColorPatternView extends BaseCanvasView {
-    public final String colorSuffix;
+    public String colorSuffix;
 
     public Paint fillPaint;
     public Paint linePaint;
@@ -69,6 +69,7 @@ public final class ColorPatternView extends BaseCanvasView {
             } else {
                 this.colors = possibleColorList.get(0);
             }
+            this.colorSuffix = presetHex(this.colors);
         }
         this.width = width;
         this.height = height;
@@ -109,10 +110,8 @@ public final class ColorPatternView extends BaseCanvasView {
 
     @Override
     public final void setBrightness(int alpha) {
-        // Replaces the whole color array with one entry, dropping any palette chosen in the
-        // constructor. Color.parseColor accepts this string in the next onDraw only if the hex
-        // text for alpha plus colorSuffix forms #AARRGGBB, so this depends on colorSuffix being
-        // set. The paints are recolored in onDraw, not here.
+        // Replaces the whole color array with one entry: colorSuffix, the custom colour or the
+        // chosen preset's, at the new alpha. The paints are recolored in onDraw, not here.
         colors = new String[] { "#" + HexFormat.toHex(alpha) + colorSuffix };
         // Schedules a redraw so onDraw re-reads colors[0] and applies the new alpha.
         invalidate();

@@ -47,6 +47,7 @@ public final class ColorRingView extends BaseCanvasView {
             } else {
                 this.colors = colors.get(switchIdx);
             }
+            this.baseColor = presetHex(this.colors);
         } else {
             this.baseColor = color;
             // Shades are in the order onDraw reads them: [0] frame, [1] ring, [2] details. With
@@ -116,6 +117,7 @@ public final class ColorRingView extends BaseCanvasView {
         // -16777216 is 0xFF000000, opaque black, so each frame starts from a cleared background.
         canvas.drawColor(-16777216);
         this.framePaint.setColor(Color.parseColor(this.colors[0]));
+        this.framePaint.setPathEffect(null);
         this.framePaint.setStyle(Style.STROKE);
         // The stroke is a quarter unit wide, 6 px when unitX is 27.
         this.framePaint.setStrokeWidth((float) (this.unitX / 4));
@@ -149,8 +151,7 @@ public final class ColorRingView extends BaseCanvasView {
         (float) (this.height - (this.unitY * 16)));
         canvas.drawRect(this.rect, this.framePaint);
         this.framePaint.setColor(Color.parseColor(this.colors[1]));
-        // The dash effect stays set on framePaint after this draw, so it also applies to the next
-        // onDraw's strokes with this paint.
+        // The dash effect stays set on framePaint until the next onDraw clears it.
         this.framePaint.setPathEffect(this.pe);
         this.framePaint.setStyle(Style.STROKE);
         // The stroke is much wider than the radius, so it fills nearly the whole view; for height
@@ -180,7 +181,7 @@ public final class ColorRingView extends BaseCanvasView {
         canvas.drawRect(this.rect, this.detailPaint);
         // Each second detail box is a copy of the one before it, moved unitX/3 right and unitX/2
         // up.
-        this.rect.set((float) ((this.centerX - (this.unitX * 8)) + (this.unitX / 3)), (float) ((this.centerY + (this.unitX * 7)) ), (float) ((this.centerX - (this.unitX * 2)) + (this.unitX / 3)), (float) (this.centerY + this.unitX));
+        this.rect.set((float) ((this.centerX - (this.unitX * 8)) + (this.unitX / 3)), (float) ((this.centerY + (this.unitX * 8)) - (this.unitX / 2)), (float) ((this.centerX - (this.unitX * 2)) + (this.unitX / 3)), (float) ((this.centerY + (this.unitX * 2)) - (this.unitX / 2)));
         canvas.drawRect(this.rect, this.detailPaint);
         this.rect.set((float) (this.centerX - this.unitX), (float) (this.centerY + (this.unitX * 11)), (float) (this.centerX + (this.unitX * 3)), (float) (this.centerY + (this.unitX * 15)));
         canvas.drawRect(this.rect, this.detailPaint);

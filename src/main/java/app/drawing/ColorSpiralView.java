@@ -41,7 +41,7 @@ public final class ColorSpiralView extends BaseCanvasView {
     public final float spacing;
     public float angle;
     public final BlurMaskFilter blurMaskFilter;
-    public final String rawColor;
+    public String rawColor;
     public String[] colors;
 
     public ColorSpiralView(Context context, float w, float h, int effectId, String color) {
@@ -72,6 +72,7 @@ public final class ColorSpiralView extends BaseCanvasView {
             } else {
                 colors = padShades(possibleColorList.get(0), 4);
             }
+            rawColor = presetHex(colors);
         }
 
         path = new Path();

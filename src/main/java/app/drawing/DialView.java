@@ -17,7 +17,7 @@ public final class DialView extends BaseCanvasView {
     public final int height;
     public int strokeUnit;
     public String[] colorValues;
-    public final String label;
+    public String label;
     public final Path path;
     public final Paint paint;
     public final BlurMaskFilter blurSmall;
@@ -79,6 +79,7 @@ public final class DialView extends BaseCanvasView {
             } else {
                 colorValues = colorList.get(brightness);
             }
+            this.label = presetHex(colorValues);
         }
 
         size = sizeArg;
@@ -90,8 +91,8 @@ public final class DialView extends BaseCanvasView {
 
         size = sizeArg;
         height = heightArg;
-        // 337 * 720 / 1000 gives 242.64. blurLarge keeps half of this (121.32) even though onDraw
-        // later overwrites radiusC.
+        // 337 * 720 / 1000 gives 242.64, the emblem's radiusC. blurLarge keeps half of this (121.32)
+        // even though onDraw later overwrites radiusC.
         radiusC = (337 * sizeArg) / 1000f;
         // Blur radius is 6 % of the height, e.g. 1280 gives 76.8.
         blurSmall = new BlurMaskFilter(6 * heightArg / 100f, BlurMaskFilter.Blur.NORMAL);
@@ -312,9 +313,8 @@ public final class DialView extends BaseCanvasView {
         }
         paint.setColor(Color.parseColor(colorValues[0]));
 
-        // drawEmblem overwrites unitRadius, radiusA, radiusB, tickRadius, centerX and centerY,
-        // which is why they are reassigned right after. It reads radiusC without setting it, so
-        // the emblem uses whatever value radiusC holds at this point.
+        // drawEmblem overwrites unitRadius, radiusA, radiusB, radiusC, tickRadius, centerX and
+        // centerY, which is why they are reassigned right after.
         drawEmblem(canvas);
         outerRadius = 10 * size / 100f;
         radiusC = 8 * size / 100f;
@@ -516,8 +516,9 @@ public final class DialView extends BaseCanvasView {
         centerX = size / 2f;
         centerY = 27 * size / 100f;
         innerRadius = 91 * unitRadius / 100f;
-        // Depends on the radiusC the caller left behind, e.g. radiusC 242.64 gives a dot radius of
-        // about 2.43.
+        // The constructor's radiusC, set again here as onDraw changes it after the emblem: size 720
+        // gives 242.64 and a dot radius of about 2.43.
+        radiusC = (337 * size) / 1000f;
         dotRadius = 1 * radiusC / 100f;
         arcRadius = 82 * unitRadius / 100f;
         paint.setStyle(Paint.Style.FILL);

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class DiamondGridWallpaperView extends BaseCanvasView {
     public int gridWidth, gridHeight, cellSize, strokeWidth, lineOffset;
-    public final String colorSuffix;
+    public String colorSuffix;
     public Path diamondPath;
     public Paint diamondPaint;
     public String[] colors;
@@ -54,13 +54,14 @@ public final class DiamondGridWallpaperView extends BaseCanvasView {
             else {
                 colors = possibleColorList.get(colorIndex);
             }
+            colorSuffix = presetHex(colors);
         }
     }
 
     @Override
     public final void setBrightness(int colorIndex) {
-        // Replaces the colour with one built from colorSuffix, with colorIndex supplying the alpha
-        // part. The presets are not consulted.
+        // Replaces the colour with one built from colorSuffix (the custom or the preset colour),
+        // with colorIndex supplying the alpha part.
         colors = new String[]{new StringBuilder("#").append(HexFormat.toHex(colorIndex)).append(colorSuffix).toString()};
         invalidate();
     }

@@ -42,7 +42,7 @@ public final class DoodleView extends BaseCanvasView {
     public final float w60;
     public final float w75;
     public final float height;
-    public final String hexSuffix;
+    public String hexSuffix;
     public final float strokeUnit;
     public final float w35;
     public final float width;
@@ -102,6 +102,7 @@ public final class DoodleView extends BaseCanvasView {
             } else {
                 colors = possibleColorList.get(0);
             }
+            hexSuffix = presetHex(colors);
         }
         this.width = size;
         this.height = height;

@@ -28,7 +28,7 @@ public final class FigureView extends BaseCanvasView {
     public final CornerPathEffect cornerEffect;
     public final BlurMaskFilter blurFilter;
     public String[] colors;
-    public final String hexCode;
+    public String hexCode;
     public float centerX, dotRadius;
     public final float x20, x22, x26, x28, x30, x35, x38, x40, x42, x45, x46, x48, x60;
     public final float y20, y22, y28, y35, y40, y60, y63, y70, y75, y92;
@@ -53,6 +53,7 @@ public final class FigureView extends BaseCanvasView {
         } else {
             List<String[]> temp = this.getPossibleColorList();
             colors = (temp != null && colorNum >= 0 && colorNum < temp.size()) ? padShades(temp.get(colorNum), 4) : padShades(temp.get(0), 4);
+            hexCode = presetHex(colors);
         }
         width = w;
         height = h;

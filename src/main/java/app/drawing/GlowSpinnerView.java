@@ -32,7 +32,7 @@ public final class GlowSpinnerView extends BaseCanvasView {
     public final BlurMaskFilter blurFilter;
     public final CornerPathEffect cornerEffect;
     public final Path path;
-    public final String suffix;
+    public String suffix;
     public float angle;
     public String[] colors;
 
@@ -61,6 +61,7 @@ public final class GlowSpinnerView extends BaseCanvasView {
             } else {
                 this.colors = padShades(list.get(0), 4);
             }
+            suffix = presetHex(this.colors);
         }
         // The path, blur and corner effect are built once and reused by every onDraw, so no
         // allocation happens per frame.

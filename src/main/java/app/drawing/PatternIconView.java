@@ -178,7 +178,7 @@ public final class PatternIconView extends BaseCanvasView {
      * Recomputed at the start of every onDraw, so any value assigned from outside is overwritten.
      */
     public float strokeWidth;
-    public final String colorSuffix;
+    public String colorSuffix;
 
     /**
      * Matches the brightness value 20 used for entries 0, 2 and 3 of the constructor's
@@ -209,8 +209,7 @@ public final class PatternIconView extends BaseCanvasView {
     @Override
     public final void setBrightness(int brightness) {
         String[] colors = new String[4];
-        // Needs a non-null colorSuffix. StringBuilder appends a null String as the text "null",
-        // which Color.parseColor rejects once onDraw runs.
+        // colorSuffix is the custom colour or the chosen preset's.
         colors[0] = b_2.g("#").append(HexFormat.toHex(brightness)).append(colorSuffix).toString();
         StringBuilder shiftedBuilder = b_2.g("#");
         r0_2.e(brightness, -5, shiftedBuilder);
@@ -246,6 +245,7 @@ public final class PatternIconView extends BaseCanvasView {
             } else {
                 palette = colorList.get(0);
             }
+            this.colorSuffix = presetHex(palette);
         }
         // width and height are assigned before the derived fields below, which read them.
         this.width = width;

@@ -22,7 +22,7 @@ import java.util.List;
 public final class PatternPathView extends BaseCanvasView {
 
     public final Paint paint;
-    public final String baseColor;
+    public String baseColor;
     public String[] color;
     public Path path;
 
@@ -49,6 +49,7 @@ public final class PatternPathView extends BaseCanvasView {
             } else {
                 this.color = list.get(0);
             }
+            baseColor = presetHex(this.color);
         }
 
         this.path = new Path();

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class PatternView extends BaseCanvasView {
 	public String[] colorEntry;
-	public final String colorSuffix;
+	public String colorSuffix;
 	public Path path;
 	public Paint fillPaint;
 	public Paint accentPaint;
@@ -69,6 +69,7 @@ public final class PatternView extends BaseCanvasView {
 			} else {
 				colorEntry = colors.get(0);
 			}
+			colorSuffix = presetHex(colorEntry);
 		}
 		this.viewWidth = viewWidth;
 		this.viewHeight = viewHeight;
@@ -246,6 +247,7 @@ public final class PatternView extends BaseCanvasView {
 		// Four traces leave the right edge in the same shape. Each later one starts one unit
 		// higher, bends one unit further left and ends one unit further left, so all four run
 		// parallel. viewWidth - viewWidth / 4 is 810 for a width of 1080.
+		path.reset();
 		path.moveTo(viewWidth, viewHeight / 5);
 		path.lineTo(viewWidth - viewWidth / 4, viewHeight / 3);
 		path.lineTo(viewWidth - viewWidth / 4, viewHeight / 2);

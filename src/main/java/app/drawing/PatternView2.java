@@ -70,8 +70,8 @@ public final class PatternView2 extends BaseCanvasView {
         super(context);
         System.currentTimeMillis();
 
-        // colorHex is stored only on this branch. setBrightness later rebuilds the colors from
-        // this field.
+        // colorHex is the custom colour here and the preset's otherwise. setBrightness later
+        // rebuilds the colors from this field.
         if (colorIndex == -1 && colorHex != null) {
             this.colorHex = colorHex;
             // The transparent variant prefixes fixed alpha pairs to the caller's hex. Entry 2 is
@@ -103,6 +103,7 @@ public final class PatternView2 extends BaseCanvasView {
             } else {
                 this.colors = padShades(possibleColorList.get(0), 3);
             }
+            this.colorHex = presetHex(this.colors);
         }
 
         this.size = width;
@@ -577,7 +578,7 @@ public final class PatternView2 extends BaseCanvasView {
         androidx.fragment.app.r0_2.d(this.dotSize, 12.9f, this.baseY, this.path, this.centerX - (this.unit * 3.0f));
         canvas.drawPath(this.path, this.strokePaint);
         this.circleRadius = this.size / 50.0f;
-        canvas.drawCircle(this.centerX - (this.unit * 3.0f), this.baseY - (this.dotSize * 13.0f), this.circleRadius, this.fillPaint);
+        canvas.drawCircle(this.centerX - (this.unit * 3.0f), this.baseY - (this.dotSize * 12.9f), this.circleRadius, this.fillPaint);
         this.path.reset();
         androidx.recyclerview.widget.b_2.f(this.dotSize, 12.0f, this.baseY, this.path, this.centerX - (this.unit * 3.0f));
         androidx.fragment.app.r0_2.d(this.dotSize, 12.4f, this.baseY, this.path, this.centerX - (this.unit * 2.5f));

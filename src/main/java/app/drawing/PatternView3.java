@@ -25,7 +25,7 @@ public final class PatternView3 extends BaseCanvasView {
 
     public final Path path;
 
-    public final String text;
+    public String text;
 
     public String[] colors;
 
@@ -44,6 +44,7 @@ public final class PatternView3 extends BaseCanvasView {
             } else {
                 this.colors = list.get(0);
             }
+            text = presetHex(this.colors);
         }
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         path = new Path();

@@ -30,7 +30,7 @@ public final class PatternWallpaperView extends BaseCanvasView {
     public final float width;
     public final float height;
     public final Path path;
-    public final String colorCode; // Nullable
+    public String colorCode;
     public final Random random;
     public final Paint circlePaint;
     public final float sparkleRadius, sparkleSize, sparkleHalfSize;
@@ -84,6 +84,7 @@ public final class PatternWallpaperView extends BaseCanvasView {
             else {
                 colors = possibleColorList.get(colorIndex);
             }
+            this.colorCode = presetHex(colors);
         }
         this.width = width;
         this.height = height;

@@ -28,7 +28,7 @@ public final class RadarView extends BaseCanvasView {
     public final float step, halfWidth, halfHeight, outerRadius;
     public float radius, angle, lastX, lastY;
     public String[] colors;
-    public final String colorHex;
+    public String colorHex;
 
     public RadarView(Context context, float width, float height, int x, String colorHex, boolean uniCol) {
         super(context);
@@ -49,6 +49,7 @@ public final class RadarView extends BaseCanvasView {
             List<String[]> colorList = getPossibleColorList();
             // An out-of-range x, or -1 without a colour, falls back to preset 0.
             colors = (colorList != null && x >= 0 && x < colorList.size()) ? colorList.get(x) : colorList.get(0);
+            this.colorHex = presetHex(colors);
         }
         this.width = width;
         this.height = height;

@@ -37,7 +37,7 @@ public final class RadialGlowView extends BaseCanvasView {
     public final float quarterUnit;
     public final float eighthUnit;
     public final float unitAndHalf;
-    public final String baseColor;
+    public String baseColor;
     public final float unit;
     public float lineStartX;
     public float lineEndX;
@@ -83,6 +83,7 @@ public final class RadialGlowView extends BaseCanvasView {
             } else {
                 this.color = padShades(list.get(0), 4);
             }
+            baseColor = presetHex(this.color);
         }
 
         this.rectF = new RectF();

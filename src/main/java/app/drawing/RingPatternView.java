@@ -29,7 +29,7 @@ public final class RingPatternView extends BaseCanvasView {
   public final Paint strokePaint;
   public final float centerX;
   public final float centerY;
-  public final String colorSuffix;
+  public String colorSuffix;
   public Paint fillPaint;
   public int viewSize;
   public int strokeUnit;
@@ -76,6 +76,7 @@ public final class RingPatternView extends BaseCanvasView {
       } else {
         this.colorPair = padShades(possibleColorList.get(0), 2);
       }
+      this.colorSuffix = presetHex(this.colorPair);
     }
     // Integer division: sizes below 35 give 0, and every stroke width scaled from it then becomes
     // 0, which Android draws as a hairline. At size 700, strokeUnit is 20.

@@ -42,7 +42,7 @@ public final class ShapeBackgroundView extends BaseCanvasView {
     public final float diamondTip;
 
     public final Paint blurPaint;
-    public final String suffix;
+    public String suffix;
 
     public ShapeBackgroundView(Context context, int width, int height, int id, String color, boolean fake) {
         super(context);
@@ -65,6 +65,7 @@ public final class ShapeBackgroundView extends BaseCanvasView {
                 id = 0;
             }
             colors = colorList.get(id);
+            suffix = presetHex(colors);
         }
 
         this.width = width;
@@ -99,8 +100,7 @@ public final class ShapeBackgroundView extends BaseCanvasView {
 
     @Override
     public final void setBrightness(int op) {
-        // Replaces any palette color with "#" + hex(op) + suffix. A null constructor color makes
-        // this end in "null", and parseColor in onDraw then throws.
+        // Replaces the color with "#" + hex(op) + suffix, the custom or the preset color.
         colors = new String[]{b_2.g("#").append(HexFormat.toHex(op)).append(suffix).toString()};
         invalidate();
     }

@@ -32,7 +32,7 @@ public final class SketchView extends BaseCanvasView {
     public final CornerPathEffect cornerEffect;
     public final BlurMaskFilter blurFilter;
 
-    public final String colorHex;
+    public String colorHex;
     public String[] colors;
     public final Random random;
 
@@ -84,6 +84,7 @@ public final class SketchView extends BaseCanvasView {
             // colorHex, falls back to preset 0.
             List<String[]> colorList = getPossibleColorList();
             colors = (colorList != null && x >= 0 && x < colorList.size()) ? padShades(colorList.get(x), 5) : padShades(colorList.get(0), 5);
+            this.colorHex = presetHex(colors);
         }
 
         this.path = new Path();

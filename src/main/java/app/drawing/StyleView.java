@@ -27,7 +27,7 @@ public class StyleView extends BaseCanvasView {
     private final int number;
     private final int width;
     private final int height;
-    private final String hex;
+    private String hex;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** [0] fills the shape, [1] writes the number. */
     private String[] colors;
@@ -43,6 +43,7 @@ public class StyleView extends BaseCanvasView {
         } else {
             List<String[]> list = getPossibleColorList();
             colors = list.get(idx >= 0 && idx < list.size() ? idx : 0);
+            this.hex = presetHex(colors);
         }
     }
 

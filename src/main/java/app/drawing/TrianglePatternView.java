@@ -31,7 +31,7 @@ public final class TrianglePatternView extends BaseCanvasView {
      * Appended to every colour string that setBrightness builds, and to every string in the
      * suffix-built palette in the constructor.
      */
-    public final String suffix;
+    public String suffix;
     /**
      * Read by position in onDraw. Outlines take a random index from 1 to 7, and all dot colouring
      * uses index 4, so the array in use needs at least eight entries. setBrightness and the suffix
@@ -111,6 +111,7 @@ public final class TrianglePatternView extends BaseCanvasView {
             // Any index below 0 or at or past the list size falls back to the first palette rather
             // than failing.
             colors = (colorList == null || index < 0 || index >= colorList.size()) ? padShades(colorList.get(0), 8) : padShades(colorList.get(index), 8);
+            this.suffix = presetHex(colors);
         }
 
         this.width = (float) width;

@@ -89,6 +89,28 @@ public class WallpaperViewsTest {
     }
 
     @Test
+    public void brightnessRetintsAPresetInItsOwnColour() {
+        Context c = RuntimeEnvironment.getApplication();
+        for (Make make : VIEWS) {
+            BaseCanvasView view = make.make(c, 1, null, false);
+            int idx = Math.min(1, view.getPossibleColorList().size() - 1);
+            String preset = view.getPossibleColorList().get(idx)[0];
+            int rgb = Color.parseColor("#" + preset.substring(preset.length() - 6));
+            view.setBrightness(view.getDefaultBrightness() + 30);
+            assertTrue(view.getClass().getSimpleName(), tinted(draw(view), rgb & 0xFFFFFF) > 50);
+        }
+    }
+
+    @Test
+    public void aRedrawRepeatsTheFirstFrame() {
+        Context c = RuntimeEnvironment.getApplication();
+        for (BaseCanvasView view : new BaseCanvasView[] {
+                new DialView(c, W, H, -1, HEX, false), new ColorRingView(c, W, H, -1, HEX, false)}) {
+            assertArrayEquals(view.getClass().getSimpleName(), draw(view), draw(view));
+        }
+    }
+
+    @Test
     public void cornerBracketsDrawInTheirColourInsideAParent() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         parent.addView(new CornerBracketView(parent.getContext(), W, H, "00FF00"));
