@@ -32,6 +32,7 @@ import com.lw.hitechlauncher.utils.WrapContentGridLayoutManager;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import common.HexFormat;
@@ -129,9 +130,9 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
             } else if (preferences.isShuffle()) {
                 // Shuffle song
                 int nextIndex = HexFormat.randomIndex(AppState.songs.size());
-                // Only a result above 0 starts another song. On 0 nothing further is played and
-                // songIndex is left unchanged.
-                if (nextIndex > 0) {
+                // randomIndex can return the size itself: only a result below it starts another
+                // song. On the size nothing further is played and songIndex is left unchanged.
+                if (nextIndex < AppState.songs.size()) {
                     songIndex = nextIndex;
                     position = 0;
                     if (!AppState.songs.isEmpty() && songIndex < AppState.songs.size()) {
@@ -475,8 +476,9 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
             } else {
                 Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
                 Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, currentInfo.timestamp);
-                currentArt = BitmapFactory.decodeStream(
-                        context.getContentResolver().openInputStream(albumArtUri));
+                try (InputStream in = context.getContentResolver().openInputStream(albumArtUri)) {
+                    currentArt = BitmapFactory.decodeStream(in);
+                }
             }
 
             if (currentArt != null) {

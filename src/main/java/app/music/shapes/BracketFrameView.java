@@ -50,6 +50,8 @@ public final class BracketFrameView extends RelativeLayout implements Stylable {
         this.centerX = this.width / 2;
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
+        // A layout without a background skips onDraw, so drawing is turned on here.
+        setWillNotDraw(false);
     }
 
     @Override

@@ -178,13 +178,22 @@ public class MusicPageTest {
     }
 
     @Test
-    public void completionPlaysTheNextSong() {
+    public void completionPlaysTheNextSongOrWithShuffleAnyOne() {
         start(3, 0, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("com.lw.hitechlauncher_preferences", 0).edit()
                 .putBoolean("pref_key__is_play_song_completed", true).commit();
         tapRow(0);
         idle(10500);
         assertEquals(1, sp.songIndex);
+        assertTrue(sp.player.isPlaying());
+
+        // With shuffle the first song is a pick like any other.
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.lw.hitechlauncher_preferences", 0).edit()
+                .putBoolean("pref_key__is_shuffle", true).commit();
+        for (int i = 0; i < 60 && sp.songIndex != 0; i++) {
+            sp.onCompletion(sp.player);
+        }
+        assertEquals(0, sp.songIndex);
         assertTrue(sp.player.isPlaying());
     }
 
