@@ -58,7 +58,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         int i3 = screenWidth;
         int i4 = i2 - (i3 / 6);
         this.overlay = new RelativeLayout(context);
-        // -1 is MATCH_PARENT, so the dim overlay covers the whole screen.
+        // -1 is MATCH_PARENT, so the black overlay covers the whole screen.
         PaintFactory.setSize(-1, -1, this.overlay);
         this.overlay.setBackgroundColor(Color.parseColor("#000000"));
         // A click listener makes the overlay clickable, so taps on it never reach views beneath.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -61,7 +62,7 @@ public class SheetHelpersTest {
     public void insetsTranslatorHoldsTheViewAndEasesItBack() {
         FrameLayout root = new FrameLayout(activity);
         View view = new View(activity);
-        root.addView(view, new FrameLayout.LayoutParams(100, 100));
+        root.addView(view, new FrameLayout.LayoutParams(100, 100, Gravity.BOTTOM));
         activity.setContentView(root);
         ShadowLooper.idleMainLooper();
         WindowInsetsAnimationCompat bars = new WindowInsetsAnimationCompat(WindowInsetsCompat.Type.systemBars(), null, 200);
