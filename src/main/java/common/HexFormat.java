@@ -44,9 +44,9 @@ public final class HexFormat {
         return toHex(level);
     }
 
-    /** A random index from 0 to {@code n}, both included. */
+    /** A random index of a list of {@code n}, from 0 to n - 1 (0 for an empty list). */
     public static int randomIndex(int n) {
-        return new Random().nextInt(n + 1);
+        return n > 0 ? new Random().nextInt(n) : 0;
     }
 
     /** A time in milliseconds as "m:ss", or "h:mm:ss" from one hour on. */

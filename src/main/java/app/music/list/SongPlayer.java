@@ -130,8 +130,8 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
             } else if (preferences.isShuffle()) {
                 // Shuffle song
                 int nextIndex = HexFormat.randomIndex(AppState.songs.size());
-                // randomIndex can return the size itself: only a result below it starts another
-                // song. On the size nothing further is played and songIndex is left unchanged.
+                // Any pick starts that song, the first one included; an empty list starts nothing
+                // and leaves songIndex unchanged.
                 if (nextIndex < AppState.songs.size()) {
                     songIndex = nextIndex;
                     position = 0;

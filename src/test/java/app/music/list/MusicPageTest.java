@@ -178,7 +178,7 @@ public class MusicPageTest {
     }
 
     @Test
-    public void completionPlaysTheNextSongOrWithShuffleAnyOne() {
+    public void completionPlaysTheNextSongAndShufflePicksAnyOne() {
         start(3, 0, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("com.lw.hitechlauncher_preferences", 0).edit()
                 .putBoolean("pref_key__is_play_song_completed", true).commit();
@@ -195,6 +195,11 @@ public class MusicPageTest {
         }
         assertEquals(0, sp.songIndex);
         assertTrue(sp.player.isPlaying());
+        // Next picks among the three songs too, never past the last.
+        for (int i = 0; i < 30; i++) {
+            page.playerView.getNextButtonView().performClick();
+            assertTrue(sp.songIndex < 3);
+        }
     }
 
     @Test
