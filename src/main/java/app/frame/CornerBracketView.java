@@ -70,6 +70,8 @@ public final class CornerBracketView extends RelativeLayout
 	public final void onDraw (final Canvas canvas)
 	{
 		super.onDraw (canvas);
+		if (this.paint == null)
+			return;
 
 		// Fills the whole canvas black before anything is stroked.
 		canvas.drawColor (Color.BLACK);

@@ -35,7 +35,7 @@ public final class AlarmIconView extends RelativeLayout implements Stylable {
     public AlarmIconView(Context context, String color, int width, int height) {
         super(context);
         // With a zero width or height, every field keeps its default, so paint, iconPath and
-        // arcBounds stay null.
+        // arcBounds stay null and onDraw draws nothing.
         if(width == 0 || height == 0)
             return;
         this.width = (float)width;
@@ -112,6 +112,8 @@ public final class AlarmIconView extends RelativeLayout implements Stylable {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if(paint == null)
+            return;
 
         // The black face is filled first so that the dashed ring and every later stroke draw over
         // it.

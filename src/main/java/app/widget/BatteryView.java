@@ -155,6 +155,9 @@ public final class BatteryView extends RelativeLayout implements Themeable {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (this.paint == null) {
+            return;
+        }
         this.paint.setTypeface(this.typeface);
         this.paint.setStrokeWidth(this.unit / 5.0f);
         this.paint.setStyle(Paint.Style.STROKE);

@@ -50,8 +50,8 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
     public boolean attached = false;
 
     /**
-     * paint, path and textPaint are created only when both w and h are nonzero, and onDraw uses
-     * them without a null check.
+     * paint, path and textPaint are created only when both w and h are nonzero; without them
+     * onDraw draws nothing.
      */
     @SuppressLint("ClickableViewAccessibility")
     public CalendarIconView(Context context, String color, int w, int h, Typeface typeface) {
@@ -115,6 +115,9 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
     @Override
     public final void onDraw(@NonNull Canvas canvas) {
         super.onDraw(canvas);
+        if (paint == null) {
+            return;
+        }
 
         // Icon Frame
 

@@ -79,6 +79,7 @@ public final class CircleView extends RelativeLayout implements Stylable {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (paint == null) return;
 
         paint.setColor(Color.parseColor("#" + colorHex));
         paint.setStrokeWidth(strokeUnit / 2f);

@@ -63,7 +63,7 @@ public final class ClockView extends RelativeLayout implements Refreshable {
         calendar = Calendar.getInstance();
 
         // With a zero width or height only the fonts and calendar are set; paint, path and
-        // textPaint stay null and every size stays 0.
+        // textPaint stay null, every size stays 0 and onDraw draws nothing.
         if (w != 0 && h != 0)
         {
             width = w;
@@ -150,6 +150,8 @@ public final class ClockView extends RelativeLayout implements Refreshable {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (paint == null)
+            return;
 
         // bg
         path.reset();

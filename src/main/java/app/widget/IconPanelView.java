@@ -174,6 +174,9 @@ public final class IconPanelView extends RelativeLayout implements Stylable {
         midY = height / 3f;
 
         super.onDraw(canvas);
+        if (paint == null) {
+            return;
+        }
 
         // top left vertical section
         path.reset();

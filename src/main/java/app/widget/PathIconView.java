@@ -57,6 +57,7 @@ public final class PathIconView extends RelativeLayout implements Stylable {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (this.paint == null) return;
         Paint paint = this.paint;
         ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.text, paint);
         canvas.drawPath(this.path, this.paint);
@@ -64,8 +65,8 @@ public final class PathIconView extends RelativeLayout implements Stylable {
 
     public PathIconView(Context c, String text, int width, int height) {
         super(c);
-        // With both sizes zero, no path or paint is created. Apart from this check, height never
-        // affects the drawing.
+        // With both sizes zero, no path or paint is created and onDraw draws nothing. Apart from
+        // this check, height never affects the drawing.
         if (width != 0 || height != 0) {
             // All lengths scale with width/60. Width 120 gives unit 2, armLength 4, rowHeight 8,
             // lowerOffset 14, sixthSize 20, thirdSize 40, halfWidth 60 and twoThirdsSize 80.

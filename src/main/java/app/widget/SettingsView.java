@@ -218,6 +218,8 @@ public final class SettingsView extends RelativeLayout implements ToggleListener
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (paint == null)
+            return;
 
         // bg
         path.reset();

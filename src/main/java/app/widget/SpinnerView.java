@@ -24,8 +24,8 @@ public final class SpinnerView extends RelativeLayout implements Stylable, Spinn
 
     public SpinnerView(Context context, String color, int width, int height, float pivotX, float pivotY, boolean spinning) {
         super(context);
-        // With a zero width or height, paint and arcBounds stay null and radius stays 0. The
-        // animation below is still built.
+        // With a zero width or height, paint and arcBounds stay null, radius stays 0 and onDraw
+        // draws nothing. The animation below is still built.
         if(width != 0 && height != 0) {
             float unit = (float)width / 60f;
             this.halfWidth = (float)width / 2f;
@@ -101,6 +101,8 @@ public final class SpinnerView extends RelativeLayout implements Stylable, Spinn
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if(paint == null)
+            return;
 
         paint.setStrokeWidth(thickStroke);
         ColorUtil.applyColor(android.support.v4.media.b_2.g("#99"), this.color, paint);

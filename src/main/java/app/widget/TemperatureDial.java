@@ -443,6 +443,9 @@ public final class TemperatureDial extends RelativeLayout
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (paint == null) {
+            return;
+        }
         ColorUtil.applyColor(
                 android.support.v4.media.b_2.g("#"), fontFamily, paint);
         paint.setStyle(Paint.Style.STROKE);

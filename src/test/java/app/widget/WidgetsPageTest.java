@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 
+import app.frame.CornerBracketView;
 import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 
@@ -94,6 +96,22 @@ public class WidgetsPageTest {
         float inset = 0.075f * w;
         int pixel = draw(hint).getPixel((int) (inset + w / 10), (int) inset);
         assertEquals(Color.parseColor("#" + launcher.getThemeColor()), pixel);
+    }
+
+    @Test
+    public void widgetsBuiltAtZeroSizeDrawNothing() {
+        String c = launcher.getThemeColor();
+        Typeface t = launcher.getTypeface();
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        for (View view : new View[]{new AlarmIconView(launcher, c, 0, 0), new PathIconView(launcher, c, 0, 0),
+                new SpinnerView(launcher, c, 0, 0, 0, 0, false), new CircleView(launcher, c, 0, 0),
+                new CornerBracketView(launcher, 0, 0, c), new TemperatureDial(launcher, c, 0, 0, t, AppSettings.instance),
+                new IconPanelView(launcher, c, 0, 0, t), new ClockView(launcher, c, 1, 0, 0, t),
+                new CalendarIconView(launcher, c, 0, 0, t), new BatteryView(launcher, c, 0, 0, t),
+                new SettingsView(launcher, c, 1, 0, 0, t)}) {
+            view.draw(new Canvas(bitmap));
+        }
+        assertEquals(0, bitmap.getPixel(0, 0));
     }
 
     @Test
