@@ -87,7 +87,7 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
         millis = java.util.Calendar.getInstance().getTime().getTime();
         month = AppSettings.settings.getLanguage().equals("en") ?
                 HexFormat.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(millis)) :
-                HexFormat.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(millis));
+                HexFormat.capitalize(new SimpleDateFormat("MMMM", Locale.forLanguageTag(AppSettings.settings.getLanguage())).format(millis));
 
         millis = java.util.Calendar.getInstance().getTime().getTime();
         year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(millis);

@@ -128,7 +128,7 @@ public final class ClockView extends RelativeLayout implements Refreshable {
 
             dayText = Utils.encode(simpleFormat.format(Calendar.getInstance().getTime().getTime()));
         }
-        else dayText = Utils.encode(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(Calendar.getInstance().getTime().getTime()));
+        else dayText = Utils.encode(new SimpleDateFormat("EEEE", Locale.forLanguageTag(AppSettings.instance.getLanguage())).format(Calendar.getInstance().getTime().getTime()));
     }
 
     @Override
