@@ -8,6 +8,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import app.drawing.BaseCanvasView
+import app.drawing.CircuitTreeView
 import app.drawing.ColorGridView
 import app.drawing.ColorIconView
 import app.drawing.ColorPatternView
@@ -21,7 +22,6 @@ import app.drawing.GlowSpinnerView
 import app.drawing.PatternIconView
 import app.drawing.PatternPathView
 import app.drawing.PatternView
-import app.drawing.PatternView2
 import app.drawing.PatternView3
 import app.drawing.PatternWallpaperView
 import app.drawing.RadarView
@@ -238,7 +238,7 @@ object AsyncUtils {
         3 -> ColorSpiralView(context, widthDp.toFloat(), heightDp.toFloat(), bgColor, colorHex)
         4 -> ColorRingView(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         5 -> Style5View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
-        6 -> PatternView2(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
+        6 -> CircuitTreeView(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         7 -> Style7View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         8 -> Style8View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         9 -> Style9View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)

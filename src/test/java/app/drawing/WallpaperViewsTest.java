@@ -44,7 +44,7 @@ public class WallpaperViewsTest {
         (c, i, h, l) -> new PatternIconView(c, W, H, i, h),
         (c, i, h, l) -> new PatternPathView(c, W, H, i, h, l),
         (c, i, h, l) -> new PatternView(c, W, H, i, h, l),
-        (c, i, h, l) -> new PatternView2(c, W, H, i, h, l),
+        (c, i, h, l) -> new CircuitTreeView(c, W, H, i, h, l),
         (c, i, h, l) -> new PatternView3(c, W, H, i, h),
         (c, i, h, l) -> new PatternWallpaperView(c, W, H, i, h),
         (c, i, h, l) -> new RadarView(c, W, H, i, h, l),

@@ -23,7 +23,7 @@ import java.util.List;
  * recomputed from size and height on each draw, so the public geometry fields act as per-frame
  * scratch space.
  */
-public final class PatternView2 extends BaseCanvasView {
+public final class CircuitTreeView extends BaseCanvasView {
     /**
      * One Path object is shared by every shape in both draw methods. Each shape calls reset()
      * before building, so no earlier outline carries into the next fill or stroke.
@@ -66,7 +66,7 @@ public final class PatternView2 extends BaseCanvasView {
      * colorIndex -1 together with a non-null colorHex selects a custom color. Any other
      * combination picks a palette entry, falling back to entry 0.
      */
-    public PatternView2(Context context, int width, int height, int colorIndex, String colorHex, boolean isTransparent) {
+    public CircuitTreeView(Context context, int width, int height, int colorIndex, String colorHex, boolean isTransparent) {
         super(context);
         System.currentTimeMillis();
 
