@@ -22,9 +22,9 @@ import app.drawing.GlowSpinnerView
 import app.drawing.PatternIconView
 import app.drawing.PatternPathView
 import app.drawing.PatternView
-import app.drawing.PatternView3
 import app.drawing.PatternWallpaperView
 import app.drawing.RadarView
+import app.drawing.RadialBranchView
 import app.drawing.RadialGlowView
 import app.drawing.RingPatternView
 import app.drawing.ShapeBackgroundView
@@ -264,7 +264,7 @@ object AsyncUtils {
         27 -> Style27View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         28 -> Style28View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         29 -> ColorGridView(context, widthDp, heightDp, bgColor, colorHex)
-        30 -> PatternView3(context, widthDp, heightDp, bgColor, colorHex)
+        30 -> RadialBranchView(context, widthDp, heightDp, bgColor, colorHex)
         31 -> Style31View(context, widthDp, heightDp, bgColor, colorHex)
         32 -> Style32View(context, widthDp, heightDp, bgColor, colorHex, laserEnabled)
         33 -> Style33View(context, widthDp, heightDp, bgColor, colorHex)

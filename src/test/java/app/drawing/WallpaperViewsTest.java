@@ -45,7 +45,7 @@ public class WallpaperViewsTest {
         (c, i, h, l) -> new PatternPathView(c, W, H, i, h, l),
         (c, i, h, l) -> new PatternView(c, W, H, i, h, l),
         (c, i, h, l) -> new CircuitTreeView(c, W, H, i, h, l),
-        (c, i, h, l) -> new PatternView3(c, W, H, i, h),
+        (c, i, h, l) -> new RadialBranchView(c, W, H, i, h),
         (c, i, h, l) -> new PatternWallpaperView(c, W, H, i, h),
         (c, i, h, l) -> new RadarView(c, W, H, i, h, l),
         (c, i, h, l) -> new RadialGlowView(c, W, H, i, h),

@@ -19,7 +19,7 @@ import java.util.List;
  * Draws one fixed branching figure around the view centre in a translucent colour. The Path is
  * built once here and only its colour changes afterwards.
  */
-public final class PatternView3 extends BaseCanvasView {
+public final class RadialBranchView extends BaseCanvasView {
 
     public final Paint strokePaint;
 
@@ -29,7 +29,7 @@ public final class PatternView3 extends BaseCanvasView {
 
     public String[] colors;
 
-    public PatternView3(Context context, int width, int height, int colors, String s) {
+    public RadialBranchView(Context context, int width, int height, int colors, String s) {
         super(context);
         System.currentTimeMillis();
         text = s;
