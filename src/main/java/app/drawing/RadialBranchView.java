@@ -25,26 +25,26 @@ public final class RadialBranchView extends BaseCanvasView {
 
     public final Path path;
 
-    public String text;
+    public String colorHex;
 
     public String[] colors;
 
-    public RadialBranchView(Context context, int width, int height, int colors, String s) {
+    public RadialBranchView(Context context, int width, int height, int colorIndex, String colorHex) {
         super(context);
         System.currentTimeMillis();
-        text = s;
-        // A custom colour is used only when colors is -1 and s is non-null. Any other out-of-range
-        // index, including -1 with a null s, falls back to the first preset.
-        if (colors == -1 && s != null) {
-            this.colors = new String[]{ColorUtil.buildColor(25, b_2.g("#"), text)};
+        this.colorHex = colorHex;
+        // A custom colour is used only when colorIndex is -1 and colorHex is non-null. Any other
+        // out-of-range index, including -1 with a null colorHex, falls back to the first preset.
+        if (colorIndex == -1 && colorHex != null) {
+            this.colors = new String[]{ColorUtil.buildColor(25, b_2.g("#"), colorHex)};
         } else {
             List<String[]> list = getPossibleColorList();
-            if (list != null && colors >= 0 && colors < list.size()) {
-                this.colors = list.get(colors);
+            if (list != null && colorIndex >= 0 && colorIndex < list.size()) {
+                this.colors = list.get(colorIndex);
             } else {
                 this.colors = list.get(0);
             }
-            text = presetHex(this.colors);
+            this.colorHex = presetHex(this.colors);
         }
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         path = new Path();
@@ -386,10 +386,10 @@ public final class RadialBranchView extends BaseCanvasView {
 
     @Override
     public final void setBrightness(int alpha) {
-        // The new colour is "#", then the hex form of alpha, then text, so text must supply the
-        // remaining digits Color.parseColor accepts. A malformed result throws
+        // The new colour is "#", then the hex form of alpha, then colorHex, so colorHex must supply
+        // the remaining digits Color.parseColor accepts. A malformed result throws
         // IllegalArgumentException on the next draw, not here.
-        colors = new String[]{b_2.g("#").append(HexFormat.toHex(alpha)).append(text).toString()};
+        colors = new String[]{b_2.g("#").append(HexFormat.toHex(alpha)).append(colorHex).toString()};
         // Forces a redraw so the new colour is used.
         invalidate();
     }
