@@ -17,7 +17,7 @@ public final class DialView extends BaseCanvasView {
     public final int height;
     public int strokeUnit;
     public String[] colorValues;
-    public String label;
+    public String colorHex;
     public final Path path;
     public final Paint paint;
     public final BlurMaskFilter blurSmall;
@@ -51,35 +51,35 @@ public final class DialView extends BaseCanvasView {
     public float unitRadius;
 
     /**
-     * When brightness is -1 and a label is given, the label is used as the hex RGB part of the
-     * color, after a fixed alpha prefix ("4D" with background, "10" without). onDraw passes
+     * When colorIndex is -1 and a colorHex is given, it is used as the hex RGB part of the
+     * color, after a fixed alpha prefix ("4D" in laser mode, "10" otherwise). onDraw passes
      * colorValues[0] to Color.parseColor, so the joined string must be a valid color or drawing
      * throws.
      */
-    public DialView(Context context, int sizeArg, int heightArg, int brightness, String label,
-            boolean drawBg) {
+    public DialView(Context context, int sizeArg, int heightArg, int colorIndex, String colorHex,
+            boolean laser) {
         super(context);
 
         System.currentTimeMillis();
 
-        this.label = label;
+        this.colorHex = colorHex;
 
-        if (brightness == -1 && label != null) {
-            if (drawBg) {
-                colorValues = new String[] { "#4D" + label };
+        if (colorIndex == -1 && colorHex != null) {
+            if (laser) {
+                colorValues = new String[] { "#4D" + colorHex };
             } else {
-                colorValues = new String[] { "#" + 10 + label };
+                colorValues = new String[] { "#" + 10 + colorHex };
             }
         } else {
             List<String[]> colorList = getPossibleColorList();
-            // A brightness outside the list range falls back to the first palette entry instead of
+            // A colorIndex outside the list range falls back to the first palette entry instead of
             // failing.
-            if (colorList == null || brightness < 0 || brightness >= colorList.size()) {
+            if (colorList == null || colorIndex < 0 || colorIndex >= colorList.size()) {
                 colorValues = colorList.get(0);
             } else {
-                colorValues = colorList.get(brightness);
+                colorValues = colorList.get(colorIndex);
             }
-            this.label = presetHex(colorValues);
+            this.colorHex = presetHex(colorValues);
         }
 
         size = sizeArg;
@@ -101,9 +101,9 @@ public final class DialView extends BaseCanvasView {
 
     @Override
     public final void setBrightness(int brightness) {
-        // The hex text from HexFormat plus the label must form a string Color.parseColor accepts,
+        // The hex text from HexFormat plus colorHex must form a string Color.parseColor accepts,
         // because onDraw parses it on every frame.
-        colorValues = new String[] { "#" + HexFormat.toHex(brightness) + label };
+        colorValues = new String[] { "#" + HexFormat.toHex(brightness) + colorHex };
         invalidate();
     }
 
