@@ -45,24 +45,24 @@ public final class PatternView extends BaseCanvasView {
 	public int viewHeight;
 	public RectF rectBounds;
 
-	public PatternView(Context context, int viewWidth, int viewHeight, int colorIdx, String opacity, boolean isOpaque) {
+	public PatternView(Context context, int viewWidth, int viewHeight, int colorIdx, String colorHex, boolean laser) {
 		super(context);
 		System.currentTimeMillis();
-		colorSuffix = opacity;
-		// -1 with a non-null opacity selects a color built from opacity instead of a palette
-		// entry. colorSuffix keeps opacity so setBrightness can rebuild the same color with a new
+		colorSuffix = colorHex;
+		// -1 with a non-null colorHex selects a color built from colorHex instead of a palette
+		// entry. colorSuffix keeps colorHex so setBrightness can rebuild the same color with a new
 		// alpha prefix.
-		if (colorIdx == -1 && opacity != null) {
-			if (isOpaque) {
-				// "#66" supplies the alpha digits, so opacity must hold exactly the six remaining
+		if (colorIdx == -1 && colorHex != null) {
+			if (laser) {
+				// "#66" supplies the alpha digits, so colorHex must hold exactly the six remaining
 				// hex digits for parseColor to accept the result.
-				colorEntry = new String[]{ColorUtil.concat("#66", opacity)};
+				colorEntry = new String[]{ColorUtil.concat("#66", colorHex)};
 			} else {
-				colorEntry = new String[]{ColorUtil.appendAndBuild(20, b_2.g("#"), opacity)};
+				colorEntry = new String[]{ColorUtil.appendAndBuild(20, b_2.g("#"), colorHex)};
 			}
 		} else {
 			List<String[]> colors = getPossibleColorList();
-			// An index outside 0..size-1, including -1 when opacity is null, falls back to the
+			// An index outside 0..size-1, including -1 when colorHex is null, falls back to the
 			// first palette entry instead of failing.
 			if (colors != null && colorIdx >= 0 && colorIdx < colors.size()) {
 				colorEntry = colors.get(colorIdx);
