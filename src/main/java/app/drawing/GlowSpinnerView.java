@@ -36,7 +36,7 @@ public final class GlowSpinnerView extends BaseCanvasView {
     public float angle;
     public String[] colors;
 
-    public GlowSpinnerView(Context context, float width, float height, int colors, String s) {
+    public GlowSpinnerView(Context context, float width, float height, int colorIndex, String colorHex) {
         super(context);
 
         // This is float division, so unit never truncates to zero for small widths. For width
@@ -45,9 +45,9 @@ public final class GlowSpinnerView extends BaseCanvasView {
         centerX = width / 2f;
         centerY = height / 2f;
         radius = centerX / 3f;
-        suffix = s;
+        suffix = colorHex;
 
-        if (colors == -1 && s != null) {
+        if (colorIndex == -1 && colorHex != null) {
             this.colors = new String[]{
                     ColorUtil.buildColor(30, b_2.g("#"), suffix),
                     ColorUtil.buildColor(40, b_2.g("#"), suffix),
@@ -56,8 +56,8 @@ public final class GlowSpinnerView extends BaseCanvasView {
             };
         } else {
             List<String[]> list = getPossibleColorList();
-            if (list != null && colors >= 0 && colors < list.size()) {
-                this.colors = padShades(list.get(colors), 4);
+            if (list != null && colorIndex >= 0 && colorIndex < list.size()) {
+                this.colors = padShades(list.get(colorIndex), 4);
             } else {
                 this.colors = padShades(list.get(0), 4);
             }
