@@ -44,7 +44,7 @@ public final class ColorSpiralView extends BaseCanvasView {
     public String rawColor;
     public String[] colors;
 
-    public ColorSpiralView(Context context, float w, float h, int effectId, String color) {
+    public ColorSpiralView(Context context, float w, float h, int colorIndex, String color) {
         super(context);
         this.size = w;
         // Every size comes from the width. For w = 400: unit = 10, gap = 40, spacing = 40.
@@ -59,16 +59,16 @@ public final class ColorSpiralView extends BaseCanvasView {
         rawColor = color;
         // A custom colour builds its own four shades, in the order onDraw reads them: ring stroke,
         // ring fill, centre glow, centre fill.
-        if (effectId == -1 && color != null) {
+        if (colorIndex == -1 && color != null) {
             colors = new String[]{ColorUtil.buildColor(20, b_2.g("#"), color),
                     ColorUtil.buildColor(30, b_2.g("#"), color),
                     ColorUtil.buildColor(50, b_2.g("#"), color),
                     ColorUtil.buildColor(10, b_2.g("#"), color)};
         } else {
             List<String[]> possibleColorList = getPossibleColorList();
-            // An effectId outside the list falls back to the first entry.
-            if (possibleColorList != null && effectId >= 0 && effectId < possibleColorList.size()) {
-                colors = padShades(possibleColorList.get(effectId), 4);
+            // A colorIndex outside the list falls back to the first entry.
+            if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
+                colors = padShades(possibleColorList.get(colorIndex), 4);
             } else {
                 colors = padShades(possibleColorList.get(0), 4);
             }
