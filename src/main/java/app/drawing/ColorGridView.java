@@ -52,12 +52,12 @@ public final class ColorGridView extends BaseCanvasView {
     public int innerTenth;
     public String hexSuffix;
 
-    public ColorGridView(Context context, int w, int h, int colorIndex, String brightness) {
+    public ColorGridView(Context context, int w, int h, int colorIndex, String colorHex) {
         super(context);
         System.currentTimeMillis();
-        hexSuffix = brightness;
+        hexSuffix = colorHex;
 
-        // A colorIndex of -1 with a non-null brightness builds the pair from hexSuffix. Any other
+        // A colorIndex of -1 with a non-null colorHex builds the pair from hexSuffix. Any other
         // index picks a preset pair, and an out-of-range index falls back to the first preset.
         if (colorIndex == -1 && hexSuffix != null) {
             colors = new String[]{ColorUtil.colorWithAlpha(20, new StringBuilder("#"), hexSuffix), ColorUtil.colorWithAlpha(30, new StringBuilder("#"), hexSuffix)};
@@ -109,8 +109,8 @@ public final class ColorGridView extends BaseCanvasView {
     }
 
     @Override
-    public final void setBrightness(int colorIndex) {
-        colors = new String[]{"#" + HexFormat.toHex(colorIndex - 10) + hexSuffix, "#" + HexFormat.toHex(colorIndex) + hexSuffix};
+    public final void setBrightness(int level) {
+        colors = new String[]{"#" + HexFormat.toHex(level - 10) + hexSuffix, "#" + HexFormat.toHex(level) + hexSuffix};
         invalidate();
     }
 
