@@ -59,10 +59,10 @@ public final class DiamondGridWallpaperView extends BaseCanvasView {
     }
 
     @Override
-    public final void setBrightness(int colorIndex) {
+    public final void setBrightness(int level) {
         // Replaces the colour with one built from colorSuffix (the custom or the preset colour),
-        // with colorIndex supplying the alpha part.
-        colors = new String[]{new StringBuilder("#").append(HexFormat.toHex(colorIndex)).append(colorSuffix).toString()};
+        // with level supplying the alpha part.
+        colors = new String[]{new StringBuilder("#").append(HexFormat.toHex(level)).append(colorSuffix).toString()};
         invalidate();
     }
 

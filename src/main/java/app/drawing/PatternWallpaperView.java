@@ -126,13 +126,13 @@ public final class PatternWallpaperView extends BaseCanvasView {
     }
 
     @Override
-    public final void setBrightness(int colorIndex) {
+    public final void setBrightness(int level) {
         StringBuilder builder = new StringBuilder("#");
-        r0_2.e(colorIndex, -30, builder);
+        r0_2.e(level, -30, builder);
         colors = new String[]{
             builder.append(colorCode).toString(),
             new StringBuilder("#").append(colorCode).toString(),
-            new StringBuilder("#").append(HexFormat.toHex(colorIndex)).append(colorCode).toString(),
+            new StringBuilder("#").append(HexFormat.toHex(level)).append(colorCode).toString(),
         };
         invalidate();
     }
