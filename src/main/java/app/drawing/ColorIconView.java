@@ -132,14 +132,14 @@ public final class ColorIconView extends BaseCanvasView {
     public final void release() {}
 
     @Override
-    public final void setBrightness(int i) {
+    public final void setBrightness(int level) {
         // The second alpha is always 5 below the first. At the default brightness of 20 this gives
         // the same 20/15 pair the constructor uses for an unselected custom colour. The paints are
         // recoloured only in onDraw, so invalidate() is what applies the change.
         colorPair =
                 new String[] {
-                    b_2.g("#").append(HexFormat.toHex(i)).append(hexColor).toString(),
-                    b_2.g("#").append(HexFormat.toHex(i - 5)).append("696969").toString()
+                    b_2.g("#").append(HexFormat.toHex(level)).append(hexColor).toString(),
+                    b_2.g("#").append(HexFormat.toHex(level - 5)).append("696969").toString()
                 };
         invalidate();
     }

@@ -168,12 +168,12 @@ public final class DoodleView extends BaseCanvasView {
     }
 
     @Override
-    public void setBrightness(int colorValue) {
+    public void setBrightness(int level) {
         StringBuilder builder = android.support.v4.media.b_2.g("#");
-        androidx.fragment.app.r0_2.e(colorValue, -60, builder);
+        androidx.fragment.app.r0_2.e(level, -60, builder);
         // The rebuilt array keeps the three-slot layout onDraw expects. Black stays in the
         // background slot, and hexSuffix is appended after each color's hex.
-        this.colors = new String[]{builder.append(this.hexSuffix).toString(), "#000000", android.support.v4.media.b_2.g("#").append(HexFormat.toHex(colorValue)).append(this.hexSuffix).toString()};
+        this.colors = new String[]{builder.append(this.hexSuffix).toString(), "#000000", android.support.v4.media.b_2.g("#").append(HexFormat.toHex(level)).append(this.hexSuffix).toString()};
         // Forces onDraw to run again with the new colors.
         invalidate();
     }

@@ -87,15 +87,15 @@ public final class RadarView extends BaseCanvasView {
      * Replaces colors with a new three-entry array and then calls invalidate() to redraw.
      */
     @Override
-    public final void setBrightness(int shift) {
+    public final void setBrightness(int level) {
         String[] shifted = new String[3];
         StringBuilder first = android.support.v4.media.b_2.g("#");
-        androidx.fragment.app.r0_2.e(shift, -40, first);
+        androidx.fragment.app.r0_2.e(level, -40, first);
         shifted[0] = first.append(colorHex).toString();
         StringBuilder second = android.support.v4.media.b_2.g("#");
-        androidx.fragment.app.r0_2.e(shift, -45, second);
+        androidx.fragment.app.r0_2.e(level, -45, second);
         shifted[1] = second.append(colorHex).toString();
-        shifted[2] = android.support.v4.media.b_2.g("#").append(HexFormat.toHex(shift)).append(colorHex).toString();
+        shifted[2] = android.support.v4.media.b_2.g("#").append(HexFormat.toHex(level)).append(colorHex).toString();
         colors = shifted;
         invalidate();
     }

@@ -99,9 +99,9 @@ public final class ShapeBackgroundView extends BaseCanvasView {
     }
 
     @Override
-    public final void setBrightness(int op) {
-        // Replaces the color with "#" + hex(op) + suffix, the custom or the preset color.
-        colors = new String[]{b_2.g("#").append(HexFormat.toHex(op)).append(suffix).toString()};
+    public final void setBrightness(int level) {
+        // Replaces the color with "#" + hex(level) + suffix, the custom or the preset color.
+        colors = new String[]{b_2.g("#").append(HexFormat.toHex(level)).append(suffix).toString()};
         invalidate();
     }
 

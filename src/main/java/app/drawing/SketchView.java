@@ -119,17 +119,17 @@ public final class SketchView extends BaseCanvasView {
      * new colours. Keep all five slots filled, because onDraw indexes up to 4.
      */
     @Override
-    public final void setBrightness(int shift) {
+    public final void setBrightness(int level) {
         String[] shifted = new String[5];
         shifted[0] = colorHex;
         StringBuilder second = android.support.v4.media.b_2.g("#");
-        androidx.fragment.app.r0_2.e(shift, -20, second);
+        androidx.fragment.app.r0_2.e(level, -20, second);
         shifted[1] = second.append(colorHex).toString();
         StringBuilder third = android.support.v4.media.b_2.g("#");
-        androidx.fragment.app.r0_2.e(shift, -30, third);
+        androidx.fragment.app.r0_2.e(level, -30, third);
         shifted[2] = third.append(colorHex).toString();
-        shifted[3] = android.support.v4.media.b_2.g("#").append(HexFormat.toHex(shift)).append(colorHex).toString();
-        shifted[4] = ColorUtil.withAlpha(shift, android.support.v4.media.b_2.g("#"), "FFFFFF");
+        shifted[3] = android.support.v4.media.b_2.g("#").append(HexFormat.toHex(level)).append(colorHex).toString();
+        shifted[4] = ColorUtil.withAlpha(level, android.support.v4.media.b_2.g("#"), "FFFFFF");
         colors = shifted;
         invalidate();
     }

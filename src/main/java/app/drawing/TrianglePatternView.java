@@ -192,44 +192,44 @@ public final class TrianglePatternView extends BaseCanvasView {
     }
 
     /**
-     * Rebuilds the eight-entry palette from i, keeping the slot order of the constructor's suffix
-     * branch, then asks for a redraw so the new colours appear.
+     * Rebuilds the eight-entry palette from level, keeping the slot order of the constructor's
+     * suffix branch, then asks for a redraw so the new colours appear.
      */
     @Override
-    public final void setBrightness(int i) {
+    public final void setBrightness(int level) {
         StringBuilder sb = new StringBuilder();
         // Offsets -25, -20, -5, -30 and -15 go to slots 0, 1, 2, 5 and 6. Each result has the
         // suffix appended.
-        r0_2.e(i, -25, sb);
+        r0_2.e(level, -25, sb);
         sb.append(this.suffix);
         String color25 = sb.toString();
         StringBuilder sb1 = new StringBuilder();
-        r0_2.e(i, -20, sb1);
+        r0_2.e(level, -20, sb1);
         sb1.append(this.suffix);
         String color20 = sb1.toString();
         StringBuilder sb2 = new StringBuilder();
-        r0_2.e(i, -5, sb2);
+        r0_2.e(level, -5, sb2);
         sb2.append(this.suffix);
         String color5 = sb2.toString();
-        String hex = HexUtil.toHex(i);
+        String hex = HexUtil.toHex(level);
         String suffixText = this.suffix;
         String plainColor = hex + suffixText;
-        // Slot 4 does not depend on i. The dot colour and glow passes read only this slot, so
+        // Slot 4 does not depend on level. The dot colour and glow passes read only this slot, so
         // setBrightness never changes the dot colour, only the outlines.
         String alphaColor = b_2.g("4D").append(suffixText).toString();
         StringBuilder builder = new StringBuilder();
-        r0_2.e(i, -30, builder);
+        r0_2.e(level, -30, builder);
         String color30 = builder.append(suffixText).toString();
 
         // The builder is reused for color15. Without clearing it, color15 would start with the
         // full text of color30.
         builder.setLength(0);
 
-        r0_2.e(i, -15, builder);
+        r0_2.e(level, -15, builder);
         builder.append(suffixText);
         String color15 = builder.toString();
         // Computed the same way as plainColor, so slots 3 and 7 always hold the same text.
-        String plainColor2 = HexUtil.toHex(i) + suffixText;
+        String plainColor2 = HexUtil.toHex(level) + suffixText;
         // Outlines pick from slots 1 to 7, so slot 0 (the -25 offset) is never used by onDraw.
         this.colors = new String[]{color25, color20, color5, plainColor, alphaColor, color30, color15, plainColor2};
         // Needed because onDraw is the only place colours are applied. Without it the new palette
