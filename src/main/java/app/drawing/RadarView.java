@@ -30,13 +30,13 @@ public final class RadarView extends BaseCanvasView {
     public String[] colors;
     public String colorHex;
 
-    public RadarView(Context context, float width, float height, int x, String colorHex, boolean uniCol) {
+    public RadarView(Context context, float width, float height, int colorIndex, String colorHex, boolean laser) {
         super(context);
         this.colorHex = colorHex;
-        // uniCol chooses fixed alpha prefixes joined to colorHex; otherwise the colours go through
+        // laser chooses fixed alpha prefixes joined to colorHex; otherwise the colours go through
         // ColorUtil.withAlpha. Both branches give three entries, which is what onDraw indexes.
-        if (x == -1 && colorHex != null) {
-            colors = uniCol ? new String[]{
+        if (colorIndex == -1 && colorHex != null) {
+            colors = laser ? new String[]{
                     ColorUtil.join("#33", colorHex),
                     ColorUtil.join("#12", colorHex),
                     ColorUtil.join("#80", colorHex)
@@ -47,8 +47,8 @@ public final class RadarView extends BaseCanvasView {
             };
         } else {
             List<String[]> colorList = getPossibleColorList();
-            // An out-of-range x, or -1 without a colour, falls back to preset 0.
-            colors = (colorList != null && x >= 0 && x < colorList.size()) ? colorList.get(x) : colorList.get(0);
+            // An out-of-range colorIndex, or -1 without a colour, falls back to preset 0.
+            colors = (colorList != null && colorIndex >= 0 && colorIndex < colorList.size()) ? colorList.get(colorIndex) : colorList.get(0);
             this.colorHex = presetHex(colors);
         }
         this.width = width;

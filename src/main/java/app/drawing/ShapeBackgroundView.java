@@ -44,27 +44,27 @@ public final class ShapeBackgroundView extends BaseCanvasView {
     public final Paint blurPaint;
     public String suffix;
 
-    public ShapeBackgroundView(Context context, int width, int height, int id, String color, boolean fake) {
+    public ShapeBackgroundView(Context context, int width, int height, int colorIndex, String color, boolean laser) {
         super(context);
         suffix = color;
 
 
-        // An id of -1 with a null color falls through to the palette and ends up on entry 0.
-        if (id == -1 && color != null) {
+        // A colorIndex of -1 with a null color falls through to the palette and ends up on entry 0.
+        if (colorIndex == -1 && color != null) {
             colors = new String[]{ColorUtil.buildString(40, b_2.g("#"), color)};
             // Color.parseColor reads this string in onDraw, so color must complete a valid #RRGGBB
             // or #AARRGGBB value.
-            if (fake) {
+            if (laser) {
                 colors = new String[]{ColorUtil.concat("#A6", color)};
             }
         } else {
             List<String[]> colorList = getPossibleColorList();
-            // Negative or out-of-range ids fall back to the first palette entry rather than
+            // Negative or out-of-range indexes fall back to the first palette entry rather than
             // throwing.
-            if (colorList == null || id < 0 || id >= colorList.size()) {
-                id = 0;
+            if (colorList == null || colorIndex < 0 || colorIndex >= colorList.size()) {
+                colorIndex = 0;
             }
-            colors = colorList.get(id);
+            colors = colorList.get(colorIndex);
             suffix = presetHex(colors);
         }
 
@@ -114,7 +114,7 @@ public final class ShapeBackgroundView extends BaseCanvasView {
     public List<String[]> getPossibleColorList() {
         List<String[]> colorList = new LinkedList<>();
 
-        // Order matters: the constructor's id indexes this list. Values are ARGB strings.
+        // Order matters: the constructor's colorIndex indexes this list. Values are ARGB strings.
         colorList.add(new String[]{"#666e52ec"});
         colorList.add(new String[]{"#66FF0000"}); //red
         colorList.add(new String[]{"#66FFCD02"}); //yellow

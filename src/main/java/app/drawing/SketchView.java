@@ -36,7 +36,7 @@ public final class SketchView extends BaseCanvasView {
     public String[] colors;
     public final Random random;
 
-    public SketchView(Context context, float width, float height, int x, String colorHex) {
+    public SketchView(Context context, float width, float height, int colorIndex, String colorHex) {
         super(context);
         this.width = width;
         this.height = height;
@@ -69,9 +69,9 @@ public final class SketchView extends BaseCanvasView {
         this.fiveQuarterStep = step * 5f / 4f;
         this.colorHex = colorHex;
 
-        // A custom colour is used only when x is -1 and colorHex is set. That branch builds five
-        // entries, and onDraw reads indexes 1 to 4 of them.
-        if (x == -1 && colorHex != null) {
+        // A custom colour is used only when colorIndex is -1 and colorHex is set. That branch builds
+        // five entries, and onDraw reads indexes 1 to 4 of them.
+        if (colorIndex == -1 && colorHex != null) {
             colors = new String[]{
                     colorHex,
                     ColorUtil.withAlpha(30, android.support.v4.media.b_2.g("#"), colorHex),
@@ -80,10 +80,10 @@ public final class SketchView extends BaseCanvasView {
                     ColorUtil.withAlpha(50, android.support.v4.media.b_2.g("#"), "FFFFFF")
             };
         } else {
-            // A preset is used when x is a valid index. Any other x, including -1 with a null
-            // colorHex, falls back to preset 0.
+            // A preset is used when colorIndex is a valid index. Any other colorIndex, including -1
+            // with a null colorHex, falls back to preset 0.
             List<String[]> colorList = getPossibleColorList();
-            colors = (colorList != null && x >= 0 && x < colorList.size()) ? padShades(colorList.get(x), 5) : padShades(colorList.get(0), 5);
+            colors = (colorList != null && colorIndex >= 0 && colorIndex < colorList.size()) ? padShades(colorList.get(colorIndex), 5) : padShades(colorList.get(0), 5);
             this.colorHex = presetHex(colors);
         }
 
