@@ -32,20 +32,20 @@ public final class ColorRingView extends BaseCanvasView {
     public int centerY;
     public Paint framePaint;
     public Paint detailPaint;
-    public DashPathEffect pe;
+    public DashPathEffect dashEffect;
     public RectF rect;
 
-    public ColorRingView(Context context, int width, int height, int switchIdx, String color, boolean nightMode) {
+    public ColorRingView(Context context, int width, int height, int colorIndex, String color, boolean laser) {
         super(context);
         System.currentTimeMillis();
         // The preset list is used when an index is given or no base color is passed. An index
         // outside the list falls back to the first entry.
-        if (switchIdx != -1 || color == null) {
-            List<String[]> colors = getPossibleColorList();
-            if (colors == null || switchIdx < 0 || switchIdx >= colors.size()) {
-                this.colors = colors.get(0);
+        if (colorIndex != -1 || color == null) {
+            List<String[]> list = getPossibleColorList();
+            if (list == null || colorIndex < 0 || colorIndex >= list.size()) {
+                this.colors = list.get(0);
             } else {
-                this.colors = colors.get(switchIdx);
+                this.colors = list.get(colorIndex);
             }
             this.baseColor = presetHex(this.colors);
         } else {
@@ -57,9 +57,9 @@ public final class ColorRingView extends BaseCanvasView {
                 ColorUtil.appendAlphaAndColor(this.defaultBrightness, b_2.g("#"), this.baseColor),
                 b_2.g("#").append(HexFormat.toAlphaHex(this.defaultBrightness - 15)).append(this.baseColor).toString(),
                 };
-            // Night mode replaces the brightness-based shades with fixed alphas, in the same
+            // Laser mode replaces the brightness-based shades with fixed alphas, in the same
             // frame, ring, detail order.
-            if (nightMode) {
+            if (laser) {
                 this.colors = new String[] { ColorUtil.concat("#73", this.baseColor), ColorUtil.concat("#80", this.baseColor), ColorUtil.concat("#66", this.baseColor) };
             }
         }
@@ -76,7 +76,7 @@ public final class ColorRingView extends BaseCanvasView {
         this.rect = new RectF();
         new RectF();
         // The stroke is 3 px on and 65 px off, starting 1 px into the pattern.
-        this.pe = new DashPathEffect(new float[] { 3f, 65f }, 1.0f);
+        this.dashEffect = new DashPathEffect(new float[] { 3f, 65f }, 1.0f);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ColorRingView extends BaseCanvasView {
         canvas.drawRect(this.rect, this.framePaint);
         this.framePaint.setColor(Color.parseColor(this.colors[1]));
         // The dash effect stays set on framePaint until the next onDraw clears it.
-        this.framePaint.setPathEffect(this.pe);
+        this.framePaint.setPathEffect(this.dashEffect);
         this.framePaint.setStyle(Style.STROKE);
         // The stroke is much wider than the radius, so it fills nearly the whole view; for height
         // 1920 the radius is 640 and the stroke 960 + 274 = 1234, which reaches from radius 23 out
