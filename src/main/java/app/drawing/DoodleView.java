@@ -80,23 +80,23 @@ public final class DoodleView extends BaseCanvasView {
     public final Random random;
     public final BlurMaskFilter blurFilter;
 
-    public DoodleView(Context context, float size, float height, int colorIndex, String hexFormat, boolean isSmall) {
+    public DoodleView(Context context, float size, float height, int colorIndex, String colorHex, boolean laser) {
         super(context);
-        hexSuffix = hexFormat;
+        hexSuffix = colorHex;
         // Index -1 with a hex string selects a custom color. The background stays black, and the
-        // other two slots are built from hexFormat.
-        if (colorIndex == -1 && hexFormat != null) {
-            if (isSmall) {
-                // Color.parseColor reads #AARRGGBB, so when hexFormat holds six hex digits the
+        // other two slots are built from colorHex.
+        if (colorIndex == -1 && colorHex != null) {
+            if (laser) {
+                // Color.parseColor reads #AARRGGBB, so when colorHex holds six hex digits the
                 // "#66" prefix becomes the alpha of the stroke color.
-                colors = new String[]{ColorUtil.concat("#66", hexFormat), "#000000", ColorUtil.concat("#", hexFormat)};
+                colors = new String[]{ColorUtil.concat("#66", colorHex), "#000000", ColorUtil.concat("#", colorHex)};
             } else {
-                colors = new String[]{ColorUtil.appendAll(20, android.support.v4.media.b_2.g("#"), hexFormat), "#000000", ColorUtil.appendAll(80, android.support.v4.media.b_2.g("#"), hexFormat)};
+                colors = new String[]{ColorUtil.appendAll(20, android.support.v4.media.b_2.g("#"), colorHex), "#000000", ColorUtil.appendAll(80, android.support.v4.media.b_2.g("#"), colorHex)};
             }
         } else {
             List<String[]> possibleColorList = getPossibleColorList();
             // Any index outside the list falls back to the first scheme. This includes -1 when
-            // hexFormat is null.
+            // colorHex is null.
             if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
                 colors = possibleColorList.get(colorIndex);
             } else {

@@ -221,15 +221,15 @@ public final class PatternIconView extends BaseCanvasView {
     }
 
     /**
-     * selectedColor -1 together with a non-null colorSuffix builds a palette from the suffix. Any
-     * other selectedColor picks from getPossibleColorList.
+     * colorIndex -1 together with a non-null colorSuffix builds a palette from the suffix. Any
+     * other colorIndex picks from getPossibleColorList.
      */
-    public PatternIconView(Context context, float width, float height, int selectedColor, String colorSuffix) {
+    public PatternIconView(Context context, float width, float height, int colorIndex, String colorSuffix) {
         super(context);
         this.colorSuffix = colorSuffix;
         // -1 with a null colorSuffix goes to the list branch. There, -1 is out of range and falls
         // back to entry 0.
-        if(selectedColor == -1 && colorSuffix != null){
+        if(colorIndex == -1 && colorSuffix != null){
             palette = new String[]{
                     ColorUtil.hexColor(20, b_2.g("#"), this.colorSuffix),
                     ColorUtil.hexColor(15, b_2.g("#"), this.colorSuffix),
@@ -240,8 +240,8 @@ public final class PatternIconView extends BaseCanvasView {
             final List<String[]> colorList = getPossibleColorList();
             // Indices outside 0 to size - 1 fall back to entry 0. Since the list has one entry,
             // every selection ends at entry 0.
-            if(colorList != null && selectedColor >= 0 && selectedColor < colorList.size()) {
-                palette = colorList.get(selectedColor);
+            if(colorList != null && colorIndex >= 0 && colorIndex < colorList.size()) {
+                palette = colorList.get(colorIndex);
             } else {
                 palette = colorList.get(0);
             }
