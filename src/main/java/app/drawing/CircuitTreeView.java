@@ -66,7 +66,7 @@ public final class CircuitTreeView extends BaseCanvasView {
      * colorIndex -1 together with a non-null colorHex selects a custom color. Any other
      * combination picks a palette entry, falling back to entry 0.
      */
-    public CircuitTreeView(Context context, int width, int height, int colorIndex, String colorHex, boolean isTransparent) {
+    public CircuitTreeView(Context context, int width, int height, int colorIndex, String colorHex, boolean laser) {
         super(context);
         System.currentTimeMillis();
 
@@ -74,16 +74,16 @@ public final class CircuitTreeView extends BaseCanvasView {
         // rebuilds the colors from this field.
         if (colorIndex == -1 && colorHex != null) {
             this.colorHex = colorHex;
-            // The transparent variant prefixes fixed alpha pairs to the caller's hex. Entry 2 is
+            // The laser variant prefixes fixed alpha pairs to the caller's hex. Entry 2 is
             // white at the same alpha as entry 1.
-            if (isTransparent) {
+            if (laser) {
                 this.colors = new String[]{
                         ColorUtil.concat("#4D", colorHex),
                         ColorUtil.concat("#59", colorHex),
                         "#59ffffff"
                 };
             } else {
-                // The opaque variant builds the strings with ColorUtil.compose at levels 15, 20
+                // Otherwise ColorUtil.compose builds the strings at levels 15, 20
                 // and 20. Entry 2 uses "ffffff" rather than colorHex.
                 this.colors = new String[]{
                         ColorUtil.compose(15, android.support.v4.media.b_2.g("#"), colorHex),

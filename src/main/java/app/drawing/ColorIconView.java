@@ -42,14 +42,14 @@ public final class ColorIconView extends BaseCanvasView {
             int height,
             int colorIndex,
             String hexColor,
-            boolean isSelected) {
+            boolean laser) {
         super(context);
         System.currentTimeMillis();
         this.hexColor = hexColor;
         // A colorIndex of -1 with a hex colour builds the pair from that colour. Any other
         // combination, including -1 with a null colour, uses the palette.
         if (colorIndex == -1 && hexColor != null) {
-            if (isSelected) {
+            if (laser) {
                 colorPair = new String[]{ColorUtil.concat("#66", hexColor), "#26696969"};
             } else {
                 colorPair = new String[]{

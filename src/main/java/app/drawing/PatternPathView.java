@@ -26,17 +26,17 @@ public final class PatternPathView extends BaseCanvasView {
     public String[] color;
     public Path path;
 
-    public PatternPathView(Context c, int width, int height, int colorIndex, String color, boolean translucent) {
+    public PatternPathView(Context c, int width, int height, int colorIndex, String color, boolean laser) {
         super(c);
         System.currentTimeMillis();
         baseColor = color;
-        // Only index -1 with a non-null color takes this route. The translucent flag replaces the
+        // Only index -1 with a non-null color takes this route. The laser flag replaces the
         // alpha-50 variant with the fixed "#BF" prefix.
         if (colorIndex == -1 && color != null) {
             this.color = new String[]{
                     ColorUtil.alphaColor(50, b_2.g("#"), color)
             };
-            if (translucent) {
+            if (laser) {
                 this.color = new String[]{
                         ColorUtil.alphaColorHex("#BF", color)
                 };

@@ -48,7 +48,7 @@ public final class RingPatternView extends BaseCanvasView {
    * size sets the scale of every shape and the grid's width. height only sets centerY and how far
    * down the grid runs.
    */
-  public RingPatternView(Context context, int size, int height, int colorIndex, String customColor, boolean dimmed) {
+  public RingPatternView(Context context, int size, int height, int colorIndex, String customColor, boolean laser) {
     super(context);
     this.path = new Path();
     this.strokePaint = new Paint(1);
@@ -59,7 +59,7 @@ public final class RingPatternView extends BaseCanvasView {
     // Custom colours are used only when colorIndex is -1 and customColor is non-null. A -1 index
     // with a null customColor falls through to the preset list.
     if (colorIndex == -1 && customColor != null) {
-      if (dimmed) {
+      if (laser) {
         this.colorPair = new String[] {ColorUtil.joinHex("#4D", customColor), "#25ffffff"};
       } else {
         this.colorPair =
