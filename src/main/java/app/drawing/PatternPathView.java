@@ -216,11 +216,11 @@ public final class PatternPathView extends BaseCanvasView {
         // The color is reapplied every draw because setBrightness replaces only the array, not the
         // paint.
         this.paint.setColor(Color.parseColor(this.color[0]));
-        setWallPaper18(c);
+        drawTraces(c);
     }
 
-    private void setWallPaper18(Canvas mCanvas) {
-        mCanvas.drawPath(this.path, this.paint);
+    private void drawTraces(Canvas canvas) {
+        canvas.drawPath(this.path, this.paint);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class PatternWallpaperView extends BaseCanvasView {
      * Draws one animation step. Each call moves every sparkle phase by exactly one, so the pulse
      * speed follows the redraw rate.
      */
-    private void setWallPaper165(Canvas canvas) {
+    private void drawDotsAndSparkles(Canvas canvas) {
         circlePaint.setStyle(Paint.Style.FILL);
         circlePaint.setDither(true);
         circlePaint.setStrokeJoin(Paint.Join.ROUND);
@@ -312,7 +312,7 @@ public final class PatternWallpaperView extends BaseCanvasView {
         // The black fill clears the previous frame. Dots and sparkles are drawn first, so the
         // paths below land on top of them.
         canvas.drawColor(Color.BLACK);
-        setWallPaper165(canvas);
+        drawDotsAndSparkles(canvas);
 
         // reset discards every earlier setting, including the constructor's, so only the settings
         // below apply to the paths. The stroke width of width/150 is 7.2 at width 1080.
