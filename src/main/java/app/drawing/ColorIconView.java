@@ -85,8 +85,7 @@ public final class ColorIconView extends BaseCanvasView {
         int height_7 = height / 7;
         int height_8 = height / 8;
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        strokePaint = new Paint(1);
+        strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setDither(true);
         // Color.parseColor throws IllegalArgumentException unless the string is #RRGGBB, #AARRGGBB
         // or a named colour, so every colorPair entry must be in one of those forms.
@@ -182,8 +181,8 @@ public final class ColorIconView extends BaseCanvasView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // 0xFF000000, opaque black, repaints the whole background every frame.
-        canvas.drawColor(-16777216);
+        // Opaque black repaints the whole background every frame.
+        canvas.drawColor(Color.BLACK);
         // Colours are reapplied on every draw because setBrightness can replace colorPair between
         // frames.
         strokePaint.setColor(Color.parseColor(colorPair[0]));

@@ -71,8 +71,8 @@ public final class ColorRingView extends BaseCanvasView {
         this.unitY = height / 40;
         this.centerX = width / 2;
         this.centerY = height / 2;
-        this.framePaint = new Paint(1);
-        this.detailPaint = new Paint(1);
+        this.framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.detailPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.rect = new RectF();
         new RectF();
         // The stroke is 3 px on and 65 px off, starting 1 px into the pattern.
@@ -114,8 +114,8 @@ public final class ColorRingView extends BaseCanvasView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // -16777216 is 0xFF000000, opaque black, so each frame starts from a cleared background.
-        canvas.drawColor(-16777216);
+        // Opaque black, so each frame starts from a cleared background.
+        canvas.drawColor(Color.BLACK);
         this.framePaint.setColor(Color.parseColor(this.colors[0]));
         this.framePaint.setPathEffect(null);
         this.framePaint.setStyle(Style.STROKE);

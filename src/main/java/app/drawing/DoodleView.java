@@ -157,9 +157,7 @@ public final class DoodleView extends BaseCanvasView {
         path = new Path();
         rect = new RectF();
         random = new Random();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
-        this.paint = paint;
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor(colors[0]));
         paint.setStrokeWidth(3.0f);
         // Blur radius grows with the width; size 360 gives 2 pixels. It only affects the dots,
@@ -350,7 +348,7 @@ public final class DoodleView extends BaseCanvasView {
         // The opaque black pass at the same width comes first so that a translucent colors[0], as
         // in the default scheme, sits over black. Without it, dots and earlier lines would show
         // through these thicker strokes.
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         canvas.drawPath(this.path, this.paint);
         this.paint.setColor(Color.parseColor(this.colors[0]));
         canvas.drawPath(this.path, this.paint);
@@ -389,7 +387,7 @@ public final class DoodleView extends BaseCanvasView {
         android.support.v4.media.b_2.i(this.height, 63.0f, 100.0f, this.path, (this.width * 31.0f) / 100.0f);
         // Same black underlay as above, so the translucent outline keeps one shade where it
         // crosses lines already drawn.
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         canvas.drawPath(this.path, this.paint);
         this.paint.setColor(Color.parseColor(this.colors[0]));
         canvas.drawPath(this.path, this.paint);
@@ -418,7 +416,7 @@ public final class DoodleView extends BaseCanvasView {
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(10.0f);
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         // The arc is sized from strokeUnit on both axes, so it stays circular whatever the height.
         // It is centered on (w18, h42).
         RectF rect = this.rect;

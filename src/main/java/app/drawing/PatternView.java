@@ -82,9 +82,8 @@ public final class PatternView extends BaseCanvasView {
 		int halfUnit = unitSize / 2;
 
 		path = new Path();
-		// Flag 1 is Paint.ANTI_ALIAS_FLAG. Only the pads are anti-aliased; the two stroke paints
-		// are created without it.
-		fillPaint = new Paint(1);
+		// Only the pads are anti-aliased; the two stroke paints are created without it.
+		fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		// Parsing here makes a malformed color string fail while the view is being constructed,
 		// before it is ever drawn.
 		fillPaint.setColor(Color.parseColor(colorEntry[0]));

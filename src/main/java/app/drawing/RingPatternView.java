@@ -51,7 +51,7 @@ public final class RingPatternView extends BaseCanvasView {
   public RingPatternView(Context context, int size, int height, int colorIndex, String customColor, boolean laser) {
     super(context);
     this.path = new Path();
-    this.strokePaint = new Paint(1);
+    this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     System.currentTimeMillis();
     // colorSuffix is kept whichever branch chooses the colours, because setBrightness appends it after
     // the tint value.
@@ -83,7 +83,7 @@ public final class RingPatternView extends BaseCanvasView {
     this.strokeUnit = size / 35;
     this.viewSize = size;
     this.viewHeight = height;
-    this.fillPaint = new Paint(1);
+    this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     this.centerX = size / 2.0f;
     this.centerY = height / 2.0f;
     this.arcBounds = new RectF();
@@ -184,7 +184,7 @@ public final class RingPatternView extends BaseCanvasView {
   @Override // app.drawing.BaseCanvasView
   public final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    canvas.drawColor(-16777216);
+    canvas.drawColor(Color.BLACK);
     this.strokePaint.setStyle(Paint.Style.STROKE);
     this.strokePaint.setStrokeWidth(this.strokeUnit * 12.0f);
     // The colour strings are parsed on every draw. Color.parseColor throws
@@ -202,7 +202,7 @@ public final class RingPatternView extends BaseCanvasView {
     // The dots are filled with the background black, so they only show where they overlap the
     // inner ring drawn just before. This cuts holes in that ring. The outer ring is drawn
     // afterwards, so it stays solid.
-    this.strokePaint.setColor(-16777216);
+    this.strokePaint.setColor(Color.BLACK);
     this.strokePaint.setStyle(Paint.Style.FILL);
     this.strokePaint.setStrokeWidth(this.strokeUnit / 15.0f);
     this.offset = this.viewSize / 140.0f;

@@ -179,16 +179,13 @@ public final class TrianglePatternView extends BaseCanvasView {
         // Rounds the corners of each outline with a radius of two units. For a width of 800 that
         // radius is 20 pixels.
         this.cornerEffect = new CornerPathEffect(this.unit * 2.0f);
-        Paint p = new Paint();
-        this.fillPaint = p;
-        p.setStyle(Paint.Style.FILL);
-        // -16777216 is 0xFF000000, which is opaque black.
-        this.fillPaint.setColor(-16777216);
+        this.fillPaint = new Paint();
+        this.fillPaint.setStyle(Paint.Style.FILL);
+        this.fillPaint.setColor(Color.BLACK);
         this.bounds = new RectF(0.0f, 0.0f, this.width, this.height);
         this.path = new Path();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. The end of onDraw clears it with reset() and then turns
-        // anti-aliasing back on.
-        this.strokePaint = new Paint(1);
+        // The end of onDraw clears anti-aliasing with reset() and then turns it back on.
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     /**
