@@ -76,14 +76,6 @@ public final class ColorIconView extends BaseCanvasView {
         // and a stroke width of 0 draws hairlines.
         int strokeUnit = width / 35;
         this.strokeUnit = strokeUnit;
-        int strokeUnit_2 = strokeUnit / 2;
-
-        int width_3 = width / 3;
-        int width_8 = width / 8;
-        int height_2 = height / 2;
-        int height_4 = height / 4;
-        int height_7 = height / 7;
-        int height_8 = height / 8;
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setDither(true);
@@ -276,10 +268,7 @@ public final class ColorIconView extends BaseCanvasView {
         canvas.drawCircle((width * 32) / 100, (height * 70) / 100, (this.strokeUnit * 3) / 2, accentPaint);
         canvas.drawCircle(n_2.c(width, 32, 100, width), (height * 70) / 100, (this.strokeUnit * 3) / 2, accentPaint);
 
-        float leftX = (width * 32) / 100;
-        float upperY = ((height * 70) / 100) - this.strokeUnit;
-        int unit = this.strokeUnit;
-        canvas.drawCircle(leftX, upperY, unit / 6, fillPaint);
+        canvas.drawCircle((width * 32) / 100, ((height * 70) / 100) - this.strokeUnit, this.strokeUnit / 6, fillPaint);
         canvas.drawCircle(
                 n_2.c(width, 32, 100, width), ((height * 70) / 100) - this.strokeUnit, this.strokeUnit / 6, fillPaint);
 

@@ -419,11 +419,7 @@ public final class DoodleView extends BaseCanvasView {
         this.paint.setColor(Color.BLACK);
         // The arc is sized from strokeUnit on both axes, so it stays circular whatever the height.
         // It is centered on (w18, h42).
-        RectF rect = this.rect;
-        float f8 = this.w18;
-        float f9 = this.strokeUnit;
-        float f10 = this.h42;
-        rect.set(f8 - f9, f10 - f9, f8 + f9, f10 + f9);
+        this.rect.set(this.w18 - this.strokeUnit, this.h42 - this.strokeUnit, this.w18 + this.strokeUnit, this.h42 + this.strokeUnit);
         // Angles run clockwise from the positive x axis. Starting at -50 degrees and sweeping 220
         // leaves a 140 degree gap, and useCenter false draws only the curve.
         canvas.drawArc(this.rect, -50.0f, 220.0f, false, this.paint);
