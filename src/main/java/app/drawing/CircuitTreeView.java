@@ -3,10 +3,8 @@ package app.drawing;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 
 import paint.PaintFactory;
 
@@ -68,7 +66,6 @@ public final class CircuitTreeView extends BaseCanvasView {
      */
     public CircuitTreeView(Context context, int width, int height, int colorIndex, String colorHex, boolean laser) {
         super(context);
-        System.currentTimeMillis();
 
         // colorHex is the custom colour here and the preset's otherwise. setBrightness later
         // rebuilds the colors from this field.
@@ -115,8 +112,6 @@ public final class CircuitTreeView extends BaseCanvasView {
         this.size = width;
         this.height = height;
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        new RectF();
-        new CornerPathEffect(width / 2.0f * 3.0f);
     }
 
     /**

@@ -54,7 +54,6 @@ public final class ColorGridView extends BaseCanvasView {
 
     public ColorGridView(Context context, int w, int h, int colorIndex, String colorHex) {
         super(context);
-        System.currentTimeMillis();
         hexSuffix = colorHex;
 
         // A colorIndex of -1 with a non-null colorHex builds the pair from hexSuffix. Any other

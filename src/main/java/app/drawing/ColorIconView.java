@@ -44,7 +44,6 @@ public final class ColorIconView extends BaseCanvasView {
             String hexColor,
             boolean laser) {
         super(context);
-        System.currentTimeMillis();
         this.hexColor = hexColor;
         // A colorIndex of -1 with a hex colour builds the pair from that colour. Any other
         // combination, including -1 with a null colour, uses the palette.
@@ -114,8 +113,6 @@ public final class ColorIconView extends BaseCanvasView {
         fillPaint.setStrokeWidth(10.0f);
         fillPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
-        new Path();
-        new Path();
         path = new Path();
     }
 

@@ -42,7 +42,6 @@ public final class ColorPatternView extends BaseCanvasView {
      */
     public ColorPatternView(Context ctx, int width, int height, int colorIndex, String colorSuffix, boolean useAlpha) {
         super(ctx);
-        System.currentTimeMillis();
         this.colorSuffix = colorSuffix;
         if (colorIndex == -1 && colorSuffix != null) {
             if (useAlpha) {

@@ -37,7 +37,6 @@ public final class ColorRingView extends BaseCanvasView {
 
     public ColorRingView(Context context, int width, int height, int colorIndex, String color, boolean laser) {
         super(context);
-        System.currentTimeMillis();
         // The preset list is used when an index is given or no base color is passed. An index
         // outside the list falls back to the first entry.
         if (colorIndex != -1 || color == null) {
@@ -74,7 +73,6 @@ public final class ColorRingView extends BaseCanvasView {
         this.framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.detailPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.rect = new RectF();
-        new RectF();
         // The stroke is 3 px on and 65 px off, starting 1 px into the pattern.
         this.dashEffect = new DashPathEffect(new float[] { 3f, 65f }, 1.0f);
     }

@@ -60,8 +60,6 @@ public final class DialView extends BaseCanvasView {
             boolean laser) {
         super(context);
 
-        System.currentTimeMillis();
-
         this.colorHex = colorHex;
 
         if (colorIndex == -1 && colorHex != null) {

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 import android.support.v4.media.b_2;
 
 import color.ColorUtil;
@@ -28,7 +27,6 @@ public final class PatternPathView extends BaseCanvasView {
 
     public PatternPathView(Context c, int width, int height, int colorIndex, String color, boolean laser) {
         super(c);
-        System.currentTimeMillis();
         baseColor = color;
         // Only index -1 with a non-null color takes this route. The laser flag replaces the
         // alpha-50 variant with the fixed "#BF" prefix.
@@ -52,7 +50,6 @@ public final class PatternPathView extends BaseCanvasView {
             baseColor = presetHex(this.color);
         }
 
-        this.path = new Path();
         // Integer division truncates, so widths 350 and 360 both give unit 10. Any width under 35
         // gives 0, which collapses every unit offset onto the fractional guides.
         int unit = width / 35;
@@ -152,7 +149,6 @@ public final class PatternPathView extends BaseCanvasView {
         this.path.lineTo(halfWidth - unit5, threeQuartersHeight - unit10);
         this.path.lineTo(halfWidth - unit3, threeQuartersHeight - unit10);
         this.path.lineTo(halfWidth - unit3, thirdHeight);
-        new PathMeasure(this.path, false).getLength();
         // Short straight strokes near the edges
         this.path.moveTo(0.0f, fifthHeight);
         this.path.lineTo(fifthWidth, fifthHeight);

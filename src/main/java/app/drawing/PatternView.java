@@ -47,7 +47,6 @@ public final class PatternView extends BaseCanvasView {
 
 	public PatternView(Context context, int viewWidth, int viewHeight, int colorIdx, String colorHex, boolean laser) {
 		super(context);
-		System.currentTimeMillis();
 		colorSuffix = colorHex;
 		// -1 with a non-null colorHex selects a color built from colorHex instead of a palette
 		// entry. colorSuffix keeps colorHex so setBrightness can rebuild the same color with a new

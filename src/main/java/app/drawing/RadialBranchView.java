@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 
 import android.support.v4.media.b_2;
 import color.ColorUtil;
@@ -31,7 +30,6 @@ public final class RadialBranchView extends BaseCanvasView {
 
     public RadialBranchView(Context context, int width, int height, int colorIndex, String colorHex) {
         super(context);
-        System.currentTimeMillis();
         this.colorHex = colorHex;
         // A custom colour is used only when colorIndex is -1 and colorHex is non-null. Any other
         // out-of-range index, including -1 with a null colorHex, falls back to the first preset.
@@ -174,7 +172,6 @@ public final class RadialBranchView extends BaseCanvasView {
         path.lineTo(startX8, startY7);
         float startY14 = centerY - r10 * 3 - r4;
         path.lineTo(startX5, startY14);
-        new PathMeasure(path, false).getLength();
 
         path.moveTo(centerX, centerY);
         path.lineTo(centerX, startY6);

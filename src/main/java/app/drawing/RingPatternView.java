@@ -3,7 +3,6 @@ package app.drawing;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -52,7 +51,6 @@ public final class RingPatternView extends BaseCanvasView {
     super(context);
     this.path = new Path();
     this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    System.currentTimeMillis();
     // colorSuffix is kept whichever branch chooses the colours, because setBrightness appends it after
     // the tint value.
     this.colorSuffix = customColor;
@@ -87,7 +85,6 @@ public final class RingPatternView extends BaseCanvasView {
     this.centerX = size / 2.0f;
     this.centerY = height / 2.0f;
     this.arcBounds = new RectF();
-    CornerPathEffect cornerPathEffect = new CornerPathEffect(this.centerX * 3.0f);
   }
 
   @Override // app.drawing.BaseCanvasView
