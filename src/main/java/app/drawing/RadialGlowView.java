@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class RadialGlowView extends BaseCanvasView {
 
-    public final float WIDTH;
+    public final float width;
 
     public final float centerX;
     public final float centerY;
@@ -50,7 +50,7 @@ public final class RadialGlowView extends BaseCanvasView {
 
     public RadialGlowView(Context c, float width, float height, int colorIndex, String color) {
         super(c);
-        WIDTH = width;
+        this.width = width;
         baseColor = color;
         // All geometry scales from unit = width / 40. For width 400, unit is 10, ringSpacing 40,
         // halfUnit 5, quarterUnit 2.5, eighthUnit 1.25, unitAndHalf 15, and the blur radius 20.
@@ -155,7 +155,7 @@ public final class RadialGlowView extends BaseCanvasView {
         this.paint.setMaskFilter(this.blurMaskFilter);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(Color.parseColor(this.color[0]));
-        c.drawCircle(this.centerX, this.centerY, this.WIDTH / 10.0f, this.paint);
+        c.drawCircle(this.centerX, this.centerY, this.width / 10.0f, this.paint);
 
         // reset drops the mask filter so everything after the halo is drawn sharp. It also clears
         // anti-aliasing, which is why the next line sets it again.
@@ -165,21 +165,21 @@ public final class RadialGlowView extends BaseCanvasView {
         this.paint.setColor(Color.parseColor(this.color[0]));
         this.paint.setStrokeWidth(this.quarterUnit);
         // The solid core has half the halo radius.
-        c.drawCircle(this.centerX, this.centerY, this.WIDTH / 20.0f, this.paint);
+        c.drawCircle(this.centerX, this.centerY, this.width / 20.0f, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setColor(Color.parseColor(this.color[2]));
         this.paint.setStrokeWidth(this.halfUnit);
         // There are 14 ring levels, each one ringSpacing larger. At width 400 the first block's
         // radii run 50, 90, up to 50 + 13 * 40 = 570, past the view's right edge.
-        final int j = 14;
+        final int ringCount = 14;
         // These fields are per-draw scratch values and are set here because the second block
         // overwrites them. At width 400: inner 50, outer 100, middle 75.
-        this.innerRadius = this.WIDTH / 8.0f;
+        this.innerRadius = this.width / 8.0f;
         this.outerRadius = this.innerRadius * 2.0f;
         this.middleRadius = this.outerRadius * 3.0f / 4.0f;
         this.arcStep = 18.0f;
 
-        for (int i = 0; i < j; ++i) {
+        for (int i = 0; i < ringCount; ++i) {
             this.rectF.set(this.centerX - this.innerRadius - i * this.ringSpacing, this.centerY - this.innerRadius - i * this.ringSpacing, this.centerX + this.innerRadius + i * this.ringSpacing, this.centerY + this.innerRadius + i * this.ringSpacing);
             // 360 / 18 gives 20 dashes per ring, each 10 degrees long with an 8-degree gap.
             for (int k = 0; k < 360.0f / this.arcStep; ++k) {
@@ -236,13 +236,13 @@ public final class RadialGlowView extends BaseCanvasView {
         // The second block is smaller. The inner radius is width / 15, the outer twice that and
         // the middle three quarters of the outer. Width 450 gives 30, 60 and 45. It uses the same
         // 14 levels and ringSpacing.
-        this.innerRadius = this.WIDTH / 15.0f;
+        this.innerRadius = this.width / 15.0f;
         this.outerRadius = this.innerRadius * 2.0f;
         this.middleRadius = this.outerRadius * 3.0f / 4.0f;
         this.paint.setColor(Color.parseColor(this.color[1]));
         this.paint.setStrokeWidth(this.quarterUnit);
 
-        for (int i = 0; i < j; ++i) {
+        for (int i = 0; i < ringCount; ++i) {
             this.rectF.set(this.centerX - this.innerRadius - i * this.ringSpacing, this.centerY - this.innerRadius - i * this.ringSpacing, this.centerX + this.innerRadius + i * this.ringSpacing, this.centerY + this.innerRadius + i * this.ringSpacing);
             this.arcStep = 30.0f;
 
