@@ -48,14 +48,13 @@ public final class PatternWallpaperView extends BaseCanvasView {
     public float phase4 = -6;
     public float phase5 = -8;
     /**
-     * False means the matching phase counts up and true means it counts down, whatever the name
-     * suggests.
+     * True while the matching phase counts down, false while it counts up.
      */
-    public Boolean growing1 = false;
-    public Boolean growing2 = false;
-    public Boolean growing3 = false;
-    public Boolean growing4 = false;
-    public Boolean growing5 = false;
+    public Boolean shrinking1 = false;
+    public Boolean shrinking2 = false;
+    public Boolean shrinking3 = false;
+    public Boolean shrinking4 = false;
+    public Boolean shrinking5 = false;
     // [line and cross colour, sparkle colour, dot colour]
     public String[] colors;
 
@@ -186,16 +185,16 @@ public final class PatternWallpaperView extends BaseCanvasView {
         // Phase 1 climbs from 0 to sparkleHalfSize, falls back to 0, and only then jumps to a new
         // random spot. The sparkle positions start at 0,0, so the first pulse of each sparkle
         // shows at the top-left corner.
-        if (!growing1) {
+        if (!shrinking1) {
             phase1 += 1;
             if (phase1 >= sparkleHalfSize) {
-                growing1 = true;
+                shrinking1 = true;
             }
         }
         else {
             phase1 -= 1;
             if (phase1 <= 0) {
-                growing1 = false;
+                shrinking1 = false;
                 sparkle1X = random.nextInt((int) width);
                 sparkle1Y = random.nextInt((int) height);
             }
@@ -204,61 +203,61 @@ public final class PatternWallpaperView extends BaseCanvasView {
         // Same cycle as sparkle 1, but the turning floors are lower (-2, -5, -6 and -8 for
         // sparkles 2 to 5). The periods therefore differ and the sparkles drift further apart over
         // time.
-        if (!growing2) {
+        if (!shrinking2) {
             phase2 += 1;
             if (phase2 >= sparkleHalfSize) {
-                growing2 = true;
+                shrinking2 = true;
             }
         }
         else {
             phase2 -= 1;
             if (phase2 <= -2) {
-                growing2 = false;
+                shrinking2 = false;
                 sparkle2X = random.nextInt((int) width);
                 sparkle2Y = random.nextInt((int) height);
             }
         }
 
-        if (!growing3) {
+        if (!shrinking3) {
             phase3 += 1;
             if (phase3 >= sparkleHalfSize) {
-                growing3 = true;
+                shrinking3 = true;
             }
         }
         else {
             phase3 -= 1;
             if (phase3 <= -5) {
-                growing3 = false;
+                shrinking3 = false;
                 sparkle3X = random.nextInt((int) width);
                 sparkle3Y = random.nextInt((int) height);
             }
         }
 
-        if (!growing4) {
+        if (!shrinking4) {
             phase4 += 1;
             if (phase4 >= sparkleHalfSize) {
-                growing4 = true;
+                shrinking4 = true;
             }
         }
         else {
             phase4 -= 1;
             if (phase4 <= -6) {
-                growing4 = false;
+                shrinking4 = false;
                 sparkle4X = random.nextInt((int) width);
                 sparkle4Y = random.nextInt((int) height);
             }
         }
 
-        if (!growing5) {
+        if (!shrinking5) {
             phase5 += 1;
             if (phase5 >= sparkleHalfSize) {
-                growing5 = true;
+                shrinking5 = true;
             }
         }
         else {
             phase5 -= 1;
             if (phase5 <= -8) {
-                growing5 = false;
+                shrinking5 = false;
                 sparkle5X = random.nextInt((int) width);
                 sparkle5Y = random.nextInt((int) height);
             }
