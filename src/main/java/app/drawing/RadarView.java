@@ -151,14 +151,14 @@ public final class RadarView extends BaseCanvasView {
             // Each spoke starts on the ring at outerRadius.
             radius = outerRadius;
             lastX = (float) androidx.fragment.app.r0_2.a(angle, radius, halfWidth);
-            lastY = (float) android.support.v4.media.b_2.d(angle, (double) radius, (double) halfHeight);
+            lastY = (float) android.support.v4.media.b_2.d(angle, radius, halfHeight);
             path.moveTo(lastX, lastY);
 
             // Spoke end radius is 0 to 22 steps (0 to 220 for width 500). Ends under 7 steps point
             // inward and are later covered by the centre disc.
             radius = random.nextInt(23) * step;
-            lastX = (float) androidx.fragment.app.r0_2.a(angle, radius, (double) halfWidth);
-            lastY = (float) android.support.v4.media.b_2.d(angle, (double) radius, (double) halfHeight);
+            lastX = (float) androidx.fragment.app.r0_2.a(angle, radius, halfWidth);
+            lastY = (float) android.support.v4.media.b_2.d(angle, radius, halfHeight);
             path.lineTo(lastX, lastY);
 
             canvas.drawPath(path, strokePaint);
@@ -202,8 +202,8 @@ public final class RadarView extends BaseCanvasView {
         // radius 3. Width and height must be at least 1 for Random.nextInt.
         for (int i = 0; i < (width / 3); i++) {
             canvas.drawCircle(
-                    (random.nextInt((int) (width))),
-                    (random.nextInt((int) (height))),
+                    random.nextInt((int) width),
+                    random.nextInt((int) height),
                     width / 200,
                     fillPaint
             );

@@ -277,8 +277,8 @@ public final class SketchView extends BaseCanvasView {
         // less.
         for (int i = 0; i < 300; i++) {
             canvas.drawCircle(
-                    (int) (0 + random.nextInt((int) (width - 0))),
-                    (int) (0 + random.nextInt((int) (height - 0))),
+                    random.nextInt((int) width),
+                    random.nextInt((int) height),
                     quarterUnit,
                     strokePaint);
         }

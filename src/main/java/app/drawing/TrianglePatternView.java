@@ -114,8 +114,8 @@ public final class TrianglePatternView extends BaseCanvasView {
             this.suffix = presetHex(colors);
         }
 
-        this.width = (float) width;
-        this.height = (float) height;
+        this.width = width;
+        this.height = height;
         // For a width of 800: unit = 10, so the corner radius is 20, the stroke width is 1.25 and
         // the dot radius is 10.
         this.unit = this.width / 80.0f;
