@@ -87,15 +87,15 @@ public final class RingPatternView extends BaseCanvasView {
     this.arcBounds = new RectF();
   }
 
-  @Override // app.drawing.BaseCanvasView
+  @Override
   public final void release() {}
 
-  @Override // app.drawing.BaseCanvasView
+  @Override
   public int getDefaultBrightness() {
     return 10;
   }
 
-  @Override // app.drawing.BaseCanvasView
+  @Override
   public final void setBrightness(int tint) {
     // setBrightness replaces both entries. The second entry's leading value is always tint - 5, and its
     // tail is fixed at "ffffff". invalidate makes onDraw parse the new strings.
@@ -110,7 +110,7 @@ public final class RingPatternView extends BaseCanvasView {
     invalidate();
   }
 
-  @Override // app.drawing.BaseCanvasView
+  @Override
   public List<String[]> getPossibleColorList() {
     // A new list and new arrays are built on each call, so an array stored in colorPair from it is
     // not shared with other views.
@@ -178,7 +178,7 @@ public final class RingPatternView extends BaseCanvasView {
     return colorList;
   }
 
-  @Override // app.drawing.BaseCanvasView
+  @Override
   public final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
     canvas.drawColor(Color.BLACK);
@@ -188,13 +188,12 @@ public final class RingPatternView extends BaseCanvasView {
     // IllegalArgumentException for an unparsable string, so a bad entry fails here rather than
     // where it was assigned.
     this.strokePaint.setColor(Color.parseColor(this.colorPair[0]));
-    float innerCenterX = this.centerX;
     // The radius is centerX minus 8% of the size. At size 700 that is 350 - 56 = 294, drawn with a
     // stroke 240 wide (12 * 20).
-    this.offset = innerCenterX - ((this.viewSize * 8) / 100.0f);
+    this.offset = this.centerX - ((this.viewSize * 8) / 100.0f);
     this.arcBounds.set(
-        innerCenterX - this.offset, this.centerY - this.offset,
-        innerCenterX + this.offset, this.centerY + this.offset);
+        this.centerX - this.offset, this.centerY - this.offset,
+        this.centerX + this.offset, this.centerY + this.offset);
     canvas.drawArc(this.arcBounds, 0.0f, 360.0f, false, this.strokePaint);
     // The dots are filled with the background black, so they only show where they overlap the
     // inner ring drawn just before. This cuts holes in that ring. The outer ring is drawn
@@ -210,22 +209,19 @@ public final class RingPatternView extends BaseCanvasView {
     this.gridStep = (this.viewSize * 4) / 100;
     for (int x = 0; x <= this.viewSize; x += this.gridStep) {
       for (int y = 0; y <= this.viewHeight; y += this.gridStep) {
-        float dotX = x;
-        float dotY = y;
-        canvas.drawCircle(dotX, dotY, this.offset, this.strokePaint);
+        canvas.drawCircle(x, y, this.offset, this.strokePaint);
       }
     }
     this.strokePaint.setStyle(Paint.Style.STROKE);
     this.strokePaint.setStrokeWidth(this.strokeUnit * 5.0f);
     this.strokePaint.setColor(Color.parseColor(this.colorPair[0]));
-    float outerCenterX = this.centerX;
     // This radius is larger than half the view. At size 700 it is 350 + 70 = 420 with a 100-wide
     // stroke, so the band starts at 370. In a square 700 view, only the corner regions beyond 350
     // from the centre show it.
-    this.offset = outerCenterX + ((this.viewSize * 10) / 100.0f);
+    this.offset = this.centerX + ((this.viewSize * 10) / 100.0f);
     this.arcBounds.set(
-        outerCenterX - this.offset, this.centerY - this.offset,
-        outerCenterX + this.offset, this.centerY + this.offset);
+        this.centerX - this.offset, this.centerY - this.offset,
+        this.centerX + this.offset, this.centerY + this.offset);
     canvas.drawArc(this.arcBounds, 0.0f, 360.0f, false, this.strokePaint);
     // At size 700 this is a circle of radius 280 with a stroke 50 wide.
     this.offset = ((this.viewSize * 40) / 100.0f);
