@@ -51,8 +51,8 @@ public final class FigureView extends BaseCanvasView {
                     ColorUtil.withAlpha(10, new StringBuilder("#"), colorCode)
             };
         } else {
-            List<String[]> temp = this.getPossibleColorList();
-            colors = (temp != null && colorNum >= 0 && colorNum < temp.size()) ? padShades(temp.get(colorNum), 4) : padShades(temp.get(0), 4);
+            List<String[]> list = this.getPossibleColorList();
+            colors = (list != null && colorNum >= 0 && colorNum < list.size()) ? padShades(list.get(colorNum), 4) : padShades(list.get(0), 4);
             hexCode = presetHex(colors);
         }
         width = w;

@@ -272,13 +272,13 @@ public final class PatternWallpaperView extends BaseCanvasView {
 
     /**
      * reset clears the mask filter left over from the previous sparkle, so the core circle is
-     * drawn sharp and only the cross is blurred. val serves as both the circle radius and, through
+     * drawn sharp and only the cross is blurred. radius is both the circle radius and, through
      * sparkleScale, the cross length.
      */
-    public final void drawSparkle(Canvas c, Paint p, float x, float y, float val, float size) {
-        // E.g. val 13.5 gives sparkleScale 15.5: a cross reaching 15.5 px each way, stroked 124 px
-        // wide under outerBlur.
-        sparkleScale = 2 + val;
+    public final void drawSparkle(Canvas c, Paint p, float x, float y, float radius, float size) {
+        // E.g. radius 13.5 gives sparkleScale 15.5: a cross reaching 15.5 px each way, stroked
+        // 124 px wide under outerBlur.
+        sparkleScale = 2 + radius;
         p.reset();
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(colors[1]));
@@ -287,7 +287,7 @@ public final class PatternWallpaperView extends BaseCanvasView {
         p.setStrokeJoin(Paint.Join.ROUND);
         p.setStrokeCap(Paint.Cap.ROUND);
         p.setStrokeWidth(3f);
-        c.drawCircle(x, y, val, p);
+        c.drawCircle(x, y, radius, p);
 
         p.setColor(Color.parseColor(colors[0]));
         p.setStrokeWidth(8f * sparkleScale);
