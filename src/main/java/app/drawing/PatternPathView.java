@@ -22,7 +22,7 @@ public final class PatternPathView extends BaseCanvasView {
 
     public final Paint paint;
     public String baseColor;
-    public String[] color;
+    public String[] colors;
     public Path path;
 
     public PatternPathView(Context c, int width, int height, int colorIndex, String color, boolean laser) {
@@ -31,11 +31,11 @@ public final class PatternPathView extends BaseCanvasView {
         // Only index -1 with a non-null color takes this route. The laser flag replaces the
         // alpha-50 variant with the fixed "#BF" prefix.
         if (colorIndex == -1 && color != null) {
-            this.color = new String[]{
+            this.colors = new String[]{
                     ColorUtil.alphaColor(50, b_2.g("#"), color)
             };
             if (laser) {
-                this.color = new String[]{
+                this.colors = new String[]{
                         ColorUtil.alphaColorHex("#BF", color)
                 };
             }
@@ -43,11 +43,11 @@ public final class PatternPathView extends BaseCanvasView {
             List<String[]> list = this.getPossibleColorList();
             // A negative or out-of-range index falls back to the first entry.
             if (list != null && colorIndex >= 0 && colorIndex < list.size()) {
-                this.color = list.get(colorIndex);
+                this.colors = list.get(colorIndex);
             } else {
-                this.color = list.get(0);
+                this.colors = list.get(0);
             }
-            baseColor = presetHex(this.color);
+            baseColor = presetHex(this.colors);
         }
 
         // Integer division truncates, so widths 350 and 360 both give unit 10. Any width under 35
@@ -84,7 +84,7 @@ public final class PatternPathView extends BaseCanvasView {
         int sevenEighthsHeight = (height * 7) / 8;
         int tenEleventhsHeight = (height * 10) / 11;
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.paint.setColor(Color.parseColor(this.color[0]));
+        this.paint.setColor(Color.parseColor(this.colors[0]));
         this.paint.setStyle(Paint.Style.STROKE);
         // Stroke width and blur radius are fixed pixel values and do not scale with unit.
         this.paint.setStrokeWidth(5.0f);
@@ -168,7 +168,7 @@ public final class PatternPathView extends BaseCanvasView {
     public final void setBrightness(int alpha) {
         // Only the single entry is rebuilt from baseColor. The paint picks it up on the next
         // onDraw.
-        this.color = new String[]{
+        this.colors = new String[]{
                 b_2.g("#").append(HexFormat.toHex(alpha)).append(baseColor).toString()
         };
         invalidate();
@@ -211,7 +211,7 @@ public final class PatternPathView extends BaseCanvasView {
         c.drawColor(Color.BLACK);
         // The color is reapplied every draw because setBrightness replaces only the array, not the
         // paint.
-        this.paint.setColor(Color.parseColor(this.color[0]));
+        this.paint.setColor(Color.parseColor(this.colors[0]));
         drawTraces(c);
     }
 

@@ -46,7 +46,7 @@ public final class RadialGlowView extends BaseCanvasView {
     public final BlurMaskFilter blurMaskFilter;
     public final RectF rectF;
     public final Paint paint;
-    public String[] color;
+    public String[] colors;
 
     public RadialGlowView(Context c, float width, float height, int colorIndex, String color) {
         super(c);
@@ -69,7 +69,7 @@ public final class RadialGlowView extends BaseCanvasView {
         // onDraw uses index 0 for halo and core, 1 for thin rings, 2 for dashed rings and 3 for
         // the thick band.
         if (colorIndex == -1 && color != null) {
-            this.color = new String[]{
+            this.colors = new String[]{
                     ColorUtil.alphaColor(20, b_2.g("#"), color),
                     ColorUtil.alphaColor(15, b_2.g("#"), color),
                     ColorUtil.alphaColor(10, b_2.g("#"), color),
@@ -79,11 +79,11 @@ public final class RadialGlowView extends BaseCanvasView {
             List<String[]> list = this.getPossibleColorList();
             // A negative or out-of-range index falls back to the first palette entry.
             if (list != null && colorIndex >= 0 && colorIndex < list.size()) {
-                this.color = padShades(list.get(colorIndex), 4);
+                this.colors = padShades(list.get(colorIndex), 4);
             } else {
-                this.color = padShades(list.get(0), 4);
+                this.colors = padShades(list.get(0), 4);
             }
-            baseColor = presetHex(this.color);
+            baseColor = presetHex(this.colors);
         }
 
         this.rectF = new RectF();
@@ -109,7 +109,7 @@ public final class RadialGlowView extends BaseCanvasView {
         StringBuilder builder2 = b_2.g("#");
         r0_2.e(alpha, -15, builder2);
         colors[3] = builder2.append(baseColor).toString();
-        this.color = colors;
+        this.colors = colors;
         invalidate();
     }
 
@@ -154,7 +154,7 @@ public final class RadialGlowView extends BaseCanvasView {
         // The halo is a blurred filled disc of radius width / 10, which is 40 at width 400.
         this.paint.setMaskFilter(this.blurMaskFilter);
         this.paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(Color.parseColor(this.color[0]));
+        this.paint.setColor(Color.parseColor(this.colors[0]));
         c.drawCircle(this.centerX, this.centerY, this.width / 10.0f, this.paint);
 
         // reset drops the mask filter so everything after the halo is drawn sharp. It also clears
@@ -162,12 +162,12 @@ public final class RadialGlowView extends BaseCanvasView {
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(Color.parseColor(this.color[0]));
+        this.paint.setColor(Color.parseColor(this.colors[0]));
         this.paint.setStrokeWidth(this.quarterUnit);
         // The solid core has half the halo radius.
         c.drawCircle(this.centerX, this.centerY, this.width / 20.0f, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
-        this.paint.setColor(Color.parseColor(this.color[2]));
+        this.paint.setColor(Color.parseColor(this.colors[2]));
         this.paint.setStrokeWidth(this.halfUnit);
         // There are 14 ring levels, each one ringSpacing larger. At width 400 the first block's
         // radii run 50, 90, up to 50 + 13 * 40 = 570, past the view's right edge.
@@ -239,7 +239,7 @@ public final class RadialGlowView extends BaseCanvasView {
         this.innerRadius = this.width / 15.0f;
         this.outerRadius = this.innerRadius * 2.0f;
         this.middleRadius = this.outerRadius * 3.0f / 4.0f;
-        this.paint.setColor(Color.parseColor(this.color[1]));
+        this.paint.setColor(Color.parseColor(this.colors[1]));
         this.paint.setStrokeWidth(this.quarterUnit);
 
         for (int i = 0; i < ringCount; ++i) {
@@ -272,7 +272,7 @@ public final class RadialGlowView extends BaseCanvasView {
             }
 
             // The thick band on the middle ring is 3 * unit wide, 30 at width 400.
-            this.paint.setColor(Color.parseColor(this.color[3]));
+            this.paint.setColor(Color.parseColor(this.colors[3]));
             this.paint.setStrokeWidth(3.0f * this.unit);
             this.arcStep = 30.0f;
             this.rectF.set(this.centerX - this.middleRadius - i * this.ringSpacing, this.centerY - this.middleRadius - i * this.ringSpacing, this.centerX + this.middleRadius + i * this.ringSpacing, this.centerY + this.middleRadius + i * this.ringSpacing);
@@ -281,9 +281,9 @@ public final class RadialGlowView extends BaseCanvasView {
                 c.drawArc(this.rectF, k * this.arcStep, 20.0f, false, this.paint);
             }
 
-            // The thin stroke and color[1] are restored because the next level's arcs and spokes
+            // The thin stroke and colors[1] are restored because the next level's arcs and spokes
             // rely on this paint state.
-            this.paint.setColor(Color.parseColor(this.color[1]));
+            this.paint.setColor(Color.parseColor(this.colors[1]));
             this.paint.setStrokeWidth(this.quarterUnit);
         }
 
