@@ -915,7 +915,7 @@ public final class CircuitTreeView extends BaseCanvasView {
 
     /**
      * Replaces all three entries with a new array, so an array handed out earlier is not changed.
-     * It reads colorHex, which the constructor sets only on the colorIndex -1 path.
+     * It reads colorHex, the custom colour or the chosen preset's.
      */
     @Override
     public final void setBrightness(int colorLevel) {
