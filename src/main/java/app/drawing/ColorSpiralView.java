@@ -35,8 +35,8 @@ public final class ColorSpiralView extends BaseCanvasView {
     public float endY;
     public final float size;
     public final float unit;
-    public final float center_x;
-    public final float center_y;
+    public final float centerX;
+    public final float centerY;
     public final float gap;
     public final float spacing;
     public float angle;
@@ -50,8 +50,8 @@ public final class ColorSpiralView extends BaseCanvasView {
         // Every size comes from the width. For w = 400: unit = 10, gap = 40, spacing = 40.
         unit = w / 40f;
 
-        center_x = w / 2f;
-        center_y = h / 2f;
+        centerX = w / 2f;
+        centerY = h / 2f;
 
         gap = w / 10f;
         spacing = unit * 4;
@@ -166,32 +166,32 @@ public final class ColorSpiralView extends BaseCanvasView {
             // Rings grow by spacing * 2 on the top, right and bottom, but only spacing * 0.85 on
             // the left. For w = 400 and index 6, the left edge is cx - 244 and the right edge is
             // cx + 520.
-            rectF.set(center_x - gap - (spacing * index * 85 / 100), center_y - gap - (spacing * index * 2),
-                    center_x + gap + (spacing * index * 2), center_y + gap + (spacing * index * 2));
+            rectF.set(centerX - gap - (spacing * index * 85 / 100), centerY - gap - (spacing * index * 2),
+                    centerX + gap + (spacing * index * 2), centerY + gap + (spacing * index * 2));
             canvas.drawOval(rectF, strokePaint);
             canvas.drawOval(rectF, fillPaint);
         }
 
         // The two inner rings sit one unit left of centre and widen only to the right.
         for (int index = 1; index < 3; index++) {
-            rectF.set(center_x - gap / 2 - unit, center_y - (gap / 2) - (spacing * index * 80 / 100),
-                    center_x + gap / 2 - unit + (spacing * index), center_y + (gap / 2) + (spacing * index * 80 / 100));
+            rectF.set(centerX - gap / 2 - unit, centerY - (gap / 2) - (spacing * index * 80 / 100),
+                    centerX + gap / 2 - unit + (spacing * index), centerY + (gap / 2) + (spacing * index * 80 / 100));
             canvas.drawOval(rectF, strokePaint);
         }
 
         // 36 curved strokes, one every 10 degrees around the centre
         angle = 0;
         for (int n = 1; n <= 36; n++) {
-            startX = (float) (ArcPathMath.offsetX(angle, 0) + center_x - (unit / 2));
-            startY = (float) (n_2.a(angle, 0) + center_y);
+            startX = (float) (ArcPathMath.offsetX(angle, 0) + centerX - (unit / 2));
+            startY = (float) (n_2.a(angle, 0) + centerY);
 
-            // The control and end points trail by 20 and 40 degrees at radii center_x and size,
+            // The control and end points trail by 20 and 40 degrees at radii centerX and size,
             // which bends each stroke into a sweep.
-            controlX = (float) (ArcPathMath.offsetX(angle - 20, center_x) + center_x - (unit / 2));
-            controlY = (float) (n_2.a(angle - 20, center_x) + center_y);
+            controlX = (float) (ArcPathMath.offsetX(angle - 20, centerX) + centerX - (unit / 2));
+            controlY = (float) (n_2.a(angle - 20, centerX) + centerY);
 
-            endX = (float) (ArcPathMath.offsetX(angle - 40, size) + center_x - (unit / 2));
-            endY = (float) (n_2.a(angle - 40, size) + center_y);
+            endX = (float) (ArcPathMath.offsetX(angle - 40, size) + centerX - (unit / 2));
+            endY = (float) (n_2.a(angle - 40, size) + centerY);
 
             path.reset();
             path.moveTo(startX, startY);
@@ -201,8 +201,8 @@ public final class ColorSpiralView extends BaseCanvasView {
         }
 
         // The right edge is cx + gap / 10 - 1.5 * unit + spacing. At w = 400 that is cx + 29.
-        rectF.set(n_2.b(unit, 3f, 2f, center_x - (gap / 10)), n_2.b(spacing, 80f, 100f, center_y - (gap / 10)),
-                center_x + (gap / 10) - (unit * 3 / 2) + spacing, center_y + (gap / 10) + (spacing * 80 / 100));
+        rectF.set(n_2.b(unit, 3f, 2f, centerX - (gap / 10)), n_2.b(spacing, 80f, 100f, centerY - (gap / 10)),
+                centerX + (gap / 10) - (unit * 3 / 2) + spacing, centerY + (gap / 10) + (spacing * 80 / 100));
 
         canvas.drawOval(rectF, strokePaint);
 
