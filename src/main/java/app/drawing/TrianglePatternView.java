@@ -208,25 +208,23 @@ public final class TrianglePatternView extends BaseCanvasView {
         r0_2.e(level, -5, sb2);
         sb2.append(this.suffix);
         String color5 = sb2.toString();
-        String hex = HexUtil.toHex(level);
-        String suffixText = this.suffix;
-        String plainColor = hex + suffixText;
+        String plainColor = HexUtil.toHex(level) + this.suffix;
         // Slot 4 does not depend on level. The dot colour and glow passes read only this slot, so
         // setBrightness never changes the dot colour, only the outlines.
-        String alphaColor = b_2.g("4D").append(suffixText).toString();
+        String alphaColor = b_2.g("4D").append(this.suffix).toString();
         StringBuilder builder = new StringBuilder();
         r0_2.e(level, -30, builder);
-        String color30 = builder.append(suffixText).toString();
+        String color30 = builder.append(this.suffix).toString();
 
         // The builder is reused for color15. Without clearing it, color15 would start with the
         // full text of color30.
         builder.setLength(0);
 
         r0_2.e(level, -15, builder);
-        builder.append(suffixText);
+        builder.append(this.suffix);
         String color15 = builder.toString();
         // Computed the same way as plainColor, so slots 3 and 7 always hold the same text.
-        String plainColor2 = HexUtil.toHex(level) + suffixText;
+        String plainColor2 = HexUtil.toHex(level) + this.suffix;
         // Outlines pick from slots 1 to 7, so slot 0 (the -25 offset) is never used by onDraw.
         this.colors = new String[]{color25, color20, color5, plainColor, alphaColor, color30, color15, plainColor2};
         // Needed because onDraw is the only place colours are applied. Without it the new palette
