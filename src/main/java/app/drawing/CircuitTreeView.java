@@ -109,7 +109,6 @@ public final class CircuitTreeView extends BaseCanvasView {
         this.baseStroke = width / 35;
         this.path = new Path();
         this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.size = width;
         this.height = height;
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }

@@ -87,7 +87,6 @@ public final class DialView extends BaseCanvasView {
         path = new Path();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        size = sizeArg;
         height = heightArg;
         // 337 * 720 / 1000 gives 242.64, the emblem's radiusC. blurLarge keeps half of this (121.32)
         // even though onDraw later overwrites radiusC.
