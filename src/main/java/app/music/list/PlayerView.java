@@ -24,7 +24,7 @@ public final class PlayerView extends LinearLayout {
     private final ViewGroup albumButton;
     private final TextView songName;
     private final TextView singerName;
-    private final NotificationAdapter equalizer;
+    private final EqualizerView equalizer;
     private final TextView startTime;
     private final SeekBar seekBar;
     private final TextView endTime;
@@ -43,7 +43,7 @@ public final class PlayerView extends LinearLayout {
         addView(songName, new LayoutParams(-1, -2));
         singerName = label(context, textSize, colorHex, typeface, Typeface.NORMAL);
         addView(singerName, new LayoutParams(-1, -2));
-        equalizer = new NotificationAdapter(context, colorHex);
+        equalizer = new EqualizerView(context, colorHex);
         addView(equalizer, new LayoutParams(width / 2, width / 8));
 
         LinearLayout times = new LinearLayout(context);
@@ -116,7 +116,7 @@ public final class PlayerView extends LinearLayout {
         return albumButton;
     }
 
-    public NotificationAdapter getEqualizerView() {
+    public EqualizerView getEqualizerView() {
         return equalizer;
     }
 

@@ -304,7 +304,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
         if (equalizerEnabled) {
             if (((PlayerView) AppState.playerHolder.view).getEqualizerView() != null) {
-                NotificationAdapter eq = ((PlayerView) AppState.playerHolder.view).getEqualizerView();
+                EqualizerView eq = ((PlayerView) AppState.playerHolder.view).getEqualizerView();
                 eq.paused = true;
                 eq.playing = false;
             }

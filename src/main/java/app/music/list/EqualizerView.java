@@ -13,14 +13,14 @@ import java.util.Random;
  * paused. SongPlayer calls {@link #start()} when a song starts and sets {@link #paused} and clears
  * {@link #playing} when it pauses.
  */
-public final class NotificationAdapter extends View {
+public final class EqualizerView extends View {
     private static final int BARS = 7;
     public boolean paused = true;
     public boolean playing = false;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Random random = new Random();
 
-    public NotificationAdapter(Context context, String colorHex) {
+    public EqualizerView(Context context, String colorHex) {
         super(context);
         paint.setColor(Color.parseColor("#" + colorHex));
     }
