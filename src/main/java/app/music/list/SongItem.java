@@ -10,7 +10,7 @@ import java.io.Serializable;
 public final class SongItem implements Serializable {
     public String title;
     public String artist;
-    public long timestamp;
+    public long albumId;
     public int duration;
     public Uri contentUri;
 }

@@ -468,14 +468,14 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
         try {
             Bitmap currentArt;
             // From Android 10, the art comes from a 96×96 thumbnail of the song's own Uri. Earlier
-            // versions build an albumart Uri from timestamp, which the pre-Q loader fills with
+            // versions build an albumart Uri from albumId, which the pre-Q loader fills with
             // ALBUM_ID.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 currentArt = context.getContentResolver().loadThumbnail(
                         currentInfo.contentUri, new Size(96, 96), null);
             } else {
                 Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, currentInfo.timestamp);
+                Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, currentInfo.albumId);
                 try (InputStream in = context.getContentResolver().openInputStream(albumArtUri)) {
                     currentArt = BitmapFactory.decodeStream(in);
                 }
@@ -671,7 +671,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
         @Override
         public final Void doInBackground(Void... voids) {
             // From Android 11 only id, title and duration are read, so artist stays null and
-            // timestamp is not set. Any error leaves whatever was added so far.
+            // albumId is not set. Any error leaves whatever was added so far.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     Uri collection = MediaStore.Audio.Media
@@ -758,7 +758,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
             } else {
                 // Below Android 10, artist and ALBUM_ID are also read. ALBUM_ID goes into
-                // timestamp for the albumart lookup in loadAlbumArt.
+                // albumId for the albumart lookup in loadAlbumArt.
                 Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 
                 String[] projection = {
@@ -796,7 +796,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
                             SongItem song = new SongItem();
                             song.contentUri = currentUri;
-                            song.timestamp = currentAlbumID;
+                            song.albumId = currentAlbumID;
                             song.title = currentTitle;
                             song.artist = currentArtist;
                             song.duration = currentDuration;
