@@ -85,7 +85,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
     // Source, layout and settings
     public String sourceName;
-    public final int layoutResId;
+    public final int width;
     public final AppSettings preferences;
     public final int mode;
     public AudioManager audioManager;
@@ -100,13 +100,13 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
     public TextView statusView;
 
     // Constructor
-    public SongPlayer(Context context, Activity activity, String sourceName, int layoutResId, int mode,
+    public SongPlayer(Context context, Activity activity, String sourceName, int width, int mode,
                       Typeface typeface, String label, AppSettings preferences) {
         this.context = context;
         this.activity = activity;
         this.typeface = typeface;
         this.sourceName = sourceName;
-        this.layoutResId = layoutResId;
+        this.width = width;
         this.mode = mode;
         // Always true here, since the only constructor sets it, so the equalizer calls run
         // whenever an equalizer view exists.
@@ -824,7 +824,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
                 emptyView.setVisibility(View.GONE);
                 songList.setVisibility(View.VISIBLE);
                 adapter = new SongListAdapter(SongPlayer.this.context, AppState.songs,
-                        layoutResId, label,
+                        width, label,
                         typeface);
                 songList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
