@@ -58,7 +58,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
      * persisted through preferences.setSongIndex.
      */
     public int songIndex = 0;
-    public final String label;
+    public final String colorHex;
 
     /**
      * The no-argument Handler binds to the constructing thread's Looper, so this object must be
@@ -101,7 +101,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
     // Constructor
     public SongPlayer(Context context, Activity activity, String sourceName, int width, int mode,
-                      Typeface typeface, String label, AppSettings preferences) {
+                      Typeface typeface, String colorHex, AppSettings preferences) {
         this.context = context;
         this.activity = activity;
         this.typeface = typeface;
@@ -111,7 +111,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
         // Always true here, since the only constructor sets it, so the equalizer calls run
         // whenever an equalizer view exists.
         this.equalizerEnabled = true;
-        this.label = label;
+        this.colorHex = colorHex;
         this.preferences = preferences;
     }
 
@@ -645,11 +645,11 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
     public final class SongLoadTask extends AsyncTask<Void, Void, Void> {
 
         public Context context;
-        public String label;
+        public String colorHex;
 
-        public SongLoadTask(Context context, String label) {
+        public SongLoadTask(Context context, String colorHex) {
             this.context = context;
-            this.label = label;
+            this.colorHex = colorHex;
         }
 
         /** The player this task loads songs for. */
@@ -824,7 +824,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
                 emptyView.setVisibility(View.GONE);
                 songList.setVisibility(View.VISIBLE);
                 adapter = new SongListAdapter(SongPlayer.this.context, AppState.songs,
-                        width, label,
+                        width, colorHex,
                         typeface);
                 songList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
