@@ -27,7 +27,7 @@ import core.AppState;
 public final class SongListAdapter extends RecyclerView.Adapter {
     public final String defaultColorHex;
     public final int size;
-    public final int textMargin;
+    public final int textSize;
     public ArrayList<SongItem> songs;
     public String colorHex;
     public Typeface typeface;
@@ -50,7 +50,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                            String colorHex, Typeface typeface) {
         this.defaultColorHex = "000000";
 
-        this.textMargin = 8;
+        this.textSize = 8;
         this.context = context;
         this.songs = songs;
         this.size = size;
@@ -164,17 +164,17 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         TextView tv;
         tv = new TextView(context);
         tv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        HexFormat.styleText(tv, 8, textMargin, defaultColorHex, typeface, 0);
+        HexFormat.styleText(tv, 8, textSize, defaultColorHex, typeface, Typeface.NORMAL);
         middleRoot.addView(tv);
         TextView tv2 = new TextView(context);
         tv2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         middleRoot.addView(tv2);
-        HexFormat.styleText(tv2, 4, textMargin, defaultColorHex, typeface, 0);
+        HexFormat.styleText(tv2, 4, textSize, defaultColorHex, typeface, Typeface.NORMAL);
         TextView tv3 = new TextView(context);
         tv3.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(tv3);
         tv3.setGravity(Gravity.CENTER);
-        HexFormat.styleText(tv3, 6, textMargin, defaultColorHex, typeface, 0);
+        HexFormat.styleText(tv3, 6, textSize, defaultColorHex, typeface, Typeface.NORMAL);
         SongViewHolder songViewHolder = new SongViewHolder(root);
         return songViewHolder;
     }
