@@ -141,11 +141,10 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         root.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         root.setOrientation(LinearLayout.HORIZONTAL);
         int iconSize = size / 8;
-        RelativeLayout.LayoutParams rll;
         ImageView icon = new ImageView(context);
-        rll = new RelativeLayout.LayoutParams(iconSize, iconSize);
-        rll.addRule(RelativeLayout.CENTER_IN_PARENT);
-        icon.setLayoutParams(rll);
+        RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(iconSize, iconSize);
+        iconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        icon.setLayoutParams(iconParams);
         icon.setBackgroundColor(Color.parseColor("#" + colorHex));
         icon.setPadding(iconPad, iconPad, iconPad, iconPad);
         icon.setImageDrawable(context.getResources().getDrawable(R.drawable.music_node));
@@ -161,22 +160,20 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         middleRoot.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         middleRoot.setOrientation(LinearLayout.VERTICAL);
         root.addView(middleRoot);
-        TextView tv;
-        tv = new TextView(context);
-        tv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        HexFormat.styleText(tv, 8, textSize, defaultColorHex, typeface, Typeface.NORMAL);
-        middleRoot.addView(tv);
-        TextView tv2 = new TextView(context);
-        tv2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        middleRoot.addView(tv2);
-        HexFormat.styleText(tv2, 4, textSize, defaultColorHex, typeface, Typeface.NORMAL);
-        TextView tv3 = new TextView(context);
-        tv3.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.addView(tv3);
-        tv3.setGravity(Gravity.CENTER);
-        HexFormat.styleText(tv3, 6, textSize, defaultColorHex, typeface, Typeface.NORMAL);
-        SongViewHolder songViewHolder = new SongViewHolder(root);
-        return songViewHolder;
+        TextView titleView = new TextView(context);
+        titleView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        HexFormat.styleText(titleView, 8, textSize, defaultColorHex, typeface, Typeface.NORMAL);
+        middleRoot.addView(titleView);
+        TextView artistView = new TextView(context);
+        artistView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        middleRoot.addView(artistView);
+        HexFormat.styleText(artistView, 4, textSize, defaultColorHex, typeface, Typeface.NORMAL);
+        TextView durationView = new TextView(context);
+        durationView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(durationView);
+        durationView.setGravity(Gravity.CENTER);
+        HexFormat.styleText(durationView, 6, textSize, defaultColorHex, typeface, Typeface.NORMAL);
+        return new SongViewHolder(root);
     }
 
     @Override
