@@ -72,16 +72,11 @@ public final class SongListAdapter extends RecyclerView.Adapter {
             super(itemView);
             icon = (ImageView) itemView.getChildAt(0);
 
-            LinearLayout linearLayout;
-            View v1 = itemView.getChildAt(1);
-            linearLayout = (LinearLayout) v1;
-            View v1_1 = linearLayout.getChildAt(0);
-            titleView = (TextView) v1_1;
-            View v1_2 = linearLayout.getChildAt(1);
-            artistView = (TextView) v1_2;
+            LinearLayout textColumn = (LinearLayout) itemView.getChildAt(1);
+            titleView = (TextView) textColumn.getChildAt(0);
+            artistView = (TextView) textColumn.getChildAt(1);
 
-            View v2 = itemView.getChildAt(2);
-            durationView = (TextView) v2;
+            durationView = (TextView) itemView.getChildAt(2);
 
             itemView.setOnClickListener(this);
         }
