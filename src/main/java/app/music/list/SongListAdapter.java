@@ -83,17 +83,15 @@ public final class SongListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            SongClickListener listener = SongListAdapter.clickListener;
             int position = getAdapterPosition();
-            SongLoadTaskListener handler = (SongLoadTaskListener) listener;
-            SongPlayer controller = handler.task.getPlayer();
+            SongLoadTaskListener listener = (SongLoadTaskListener) SongListAdapter.clickListener;
+            SongPlayer controller = listener.task.getPlayer();
             controller.position = 0L;
             // The tapped position becomes the current index and the selected list item before
             // playSong is called with it.
             controller.songIndex = position;
             controller.songList.scrollToPosition(position);
-            SongPlayer.SongLoadTask panel = handler.task;
-            panel.getPlayer().playSong(AppState.appContext, position, AppState.songs);
+            controller.playSong(AppState.appContext, position, AppState.songs);
             ((MusicViewHost) AppState.launcher.view).getMusicSongListBackView().setVisibility(View.GONE);
             HexFormat.applyColors("00000000", "00000000");
         }
