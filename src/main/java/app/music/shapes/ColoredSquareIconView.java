@@ -34,8 +34,8 @@ public final class ColoredSquareIconView extends ShapeBaseView {
         // The color is read from config once, here. Assigning a new colorHex to config later does
         // not recolor this view.
         colorHex = config.colorHex;
-        int wave = size * config.insetPercent / 100 * 15 / 100;
-        boxWidth = size - wave;
+        int shrink = size * config.insetPercent / 100 * 15 / 100;
+        boxWidth = size - shrink;
         // With size 200, insetPercent 40 and heightPercent 50, the box is 188 by 100 at left 6,
         // top 50. cornerSize and lineWidth depend only on the width, so a box shorter than 4 *
         // cornerSize has its top and bottom bracket arms crossing.

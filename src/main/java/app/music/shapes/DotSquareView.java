@@ -35,9 +35,9 @@ public final class DotSquareView extends ShapeBaseView {
         int center = size / 2;
         // Same geometry as SquareIconView: size 200 with insetPercent 40 gives a 188-pixel box at
         // offset 6 with cornerSize 18.
-        int wave = size * config.insetPercent / 100 * 15 / 100;
-        boxWidth = size - wave;
-        boxHeight = size - wave;
+        int shrink = size * config.insetPercent / 100 * 15 / 100;
+        boxWidth = size - shrink;
+        boxHeight = size - shrink;
         boxLeft = center - boxWidth / 2;
         boxTop = center - boxHeight / 2;
         cornerSize = boxWidth / 10;

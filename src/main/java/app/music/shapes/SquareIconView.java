@@ -33,9 +33,9 @@ public final class SquareIconView extends ShapeBaseView {
         // Integer math truncates at every step. With size 200 and insetPercent 40: 200*40/100 =
         // 80, then 80*15/100 = 12. That gives a 188-pixel box centered at 100 with boxLeft 6,
         // cornerSize 18 and lineWidth 4.
-        int wave = size * config.insetPercent / 100 * 15 / 100;
-        boxWidth = size - wave;
-        boxHeight = size - wave;
+        int shrink = size * config.insetPercent / 100 * 15 / 100;
+        boxWidth = size - shrink;
+        boxHeight = size - shrink;
         boxLeft = center - boxWidth / 2;
         boxTop = center - boxHeight / 2;
         cornerSize = boxWidth / 10;
