@@ -170,7 +170,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
             if (!player.isPlaying()) {
                 // Restores the offset saved by pausePlayback. For example, a saved 30000 leaves
                 // the song paused at 0:30.
-                position = (long) preferences.getInt(R.string.pref_key__seek_timer, 0);
+                position = preferences.getInt(R.string.pref_key__seek_timer, 0);
                 if (songIndex >= 0 && songIndex < AppState.songs.size()) {
                     preferences.setSongIndex(songIndex);
                     prepareSong(context.getApplicationContext(), songIndex, AppState.songs);
@@ -622,8 +622,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
      * adds another chain of posts.
      */
     public final void scheduleProgressUpdate() {
-        int DELAY = 100;
-        handler.postDelayed(progressUpdater, DELAY);
+        handler.postDelayed(progressUpdater, 100);
     }
 
     @Override
