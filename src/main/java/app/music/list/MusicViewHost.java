@@ -42,44 +42,43 @@ public final class MusicViewHost extends FrameLayout {
         this.colorHex = colorHex;
         AppSettings prefs = AppSettings.instance;
         playerView = new PlayerView(activity, width, colorHex, typeface);
-        addView(playerView, new LayoutParams(-1, -1));
+        addView(playerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-        SongPlayer sp = new SongPlayer(activity, activity, null, width, 0, typeface, colorHex, prefs);
-        songPlayer = sp;
+        songPlayer = new SongPlayer(activity, activity, null, width, 0, typeface, colorHex, prefs);
         // The saved song, paused where it was left.
-        sp.songIndex = prefs.getInt(R.string.pref_key__song_index, 0);
-        sp.position = prefs.getInt(R.string.pref_key__seek_timer, 0);
-        sp.player = new MediaPlayer();
-        sp.audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        sp.audioFocusListener = new AudioFocusListener(sp);
-        sp.player.setOnCompletionListener(sp);
-        playerView.getSeekBarView().setOnSeekBarChangeListener(sp);
+        songPlayer.songIndex = prefs.getInt(R.string.pref_key__song_index, 0);
+        songPlayer.position = prefs.getInt(R.string.pref_key__seek_timer, 0);
+        songPlayer.player = new MediaPlayer();
+        songPlayer.audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        songPlayer.audioFocusListener = new AudioFocusListener(songPlayer);
+        songPlayer.player.setOnCompletionListener(songPlayer);
+        playerView.getSeekBarView().setOnSeekBarChangeListener(songPlayer);
 
         songListBackView = new FrameLayout(activity);
         songListBackView.setBackgroundColor(Color.WHITE);
         songListBackView.setOnClickListener(v -> v.setVisibility(GONE));
-        sp.songList = new RecyclerView(activity);
-        sp.layoutManager = new WrapContentGridLayoutManager(activity, 1);
-        sp.songList.setLayoutManager(sp.layoutManager);
-        songListBackView.addView(sp.songList, new LayoutParams(-1, -1));
-        sp.emptyView = new TextView(activity);
-        sp.emptyView.setText(R.string.music_no_songs);
-        sp.emptyView.setGravity(Gravity.CENTER);
-        sp.emptyView.setVisibility(GONE);
-        HexFormat.styleText(sp.emptyView, 0, 16, "000000", typeface, Typeface.NORMAL);
-        songListBackView.addView(sp.emptyView, new LayoutParams(-1, -1));
-        addView(songListBackView, new LayoutParams(-1, -1));
+        songPlayer.songList = new RecyclerView(activity);
+        songPlayer.layoutManager = new WrapContentGridLayoutManager(activity, 1);
+        songPlayer.songList.setLayoutManager(songPlayer.layoutManager);
+        songListBackView.addView(songPlayer.songList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        songPlayer.emptyView = new TextView(activity);
+        songPlayer.emptyView.setText(R.string.music_no_songs);
+        songPlayer.emptyView.setGravity(Gravity.CENTER);
+        songPlayer.emptyView.setVisibility(GONE);
+        HexFormat.styleText(songPlayer.emptyView, 0, 16, "000000", typeface, Typeface.NORMAL);
+        songListBackView.addView(songPlayer.emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(songListBackView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         playerView.getAlbumButtonView().setOnClickListener(v -> songListBackView.setVisibility(VISIBLE));
         playerView.getPlayButtonView().setOnClickListener(v -> {
-            if (sp.player.isPlaying()) {
-                sp.pausePlayback();
+            if (songPlayer.player.isPlaying()) {
+                songPlayer.pausePlayback();
             } else if (!AppState.songs.isEmpty()) {
-                sp.playSong(activity, sp.songIndex, AppState.songs);
+                songPlayer.playSong(activity, songPlayer.songIndex, AppState.songs);
             }
         });
-        playerView.getPreviousButtonView().setOnClickListener(v -> SongPlayer.playPrevious(sp));
-        playerView.getNextButtonView().setOnClickListener(v -> SongPlayer.playNext(sp));
+        playerView.getPreviousButtonView().setOnClickListener(v -> SongPlayer.playPrevious(songPlayer));
+        playerView.getNextButtonView().setOnClickListener(v -> SongPlayer.playNext(songPlayer));
 
         AppState.launcher.view = this;
         AppState.playerHolder.view = playerView;

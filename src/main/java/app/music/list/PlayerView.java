@@ -38,11 +38,11 @@ public final class PlayerView extends LinearLayout {
         setGravity(Gravity.CENTER);
         int textSize = 16;
         albumButton = iconButton(context, width / 2, R.drawable.music_node);
-        addView(albumButton, new LayoutParams(-2, -2));
+        addView(albumButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         songName = label(context, textSize + 4, colorHex, typeface, Typeface.BOLD);
-        addView(songName, new LayoutParams(-1, -2));
+        addView(songName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         singerName = label(context, textSize, colorHex, typeface, Typeface.NORMAL);
-        addView(singerName, new LayoutParams(-1, -2));
+        addView(singerName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         equalizer = new EqualizerView(context, colorHex);
         addView(equalizer, new LayoutParams(width / 2, width / 8));
 
@@ -52,10 +52,10 @@ public final class PlayerView extends LinearLayout {
         times.addView(startTime);
         seekBar = new SeekBar(context);
         seekBar.setMax(100);
-        times.addView(seekBar, new LayoutParams(0, -2, 1));
+        times.addView(seekBar, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         endTime = label(context, textSize - 4, colorHex, typeface, Typeface.NORMAL);
         times.addView(endTime);
-        addView(times, new LayoutParams(width * 9 / 10, -2));
+        addView(times, new LayoutParams(width * 9 / 10, LayoutParams.WRAP_CONTENT));
 
         LinearLayout controls = new LinearLayout(context);
         controls.setGravity(Gravity.CENTER);
@@ -67,7 +67,7 @@ public final class PlayerView extends LinearLayout {
         nextButton = label(context, textSize, colorHex, typeface, Typeface.BOLD);
         nextButton.setText(R.string.music_next);
         controls.addView(nextButton);
-        addView(controls, new LayoutParams(-1, -2));
+        addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     private static TextView label(Context context, int size, String colorHex, Typeface typeface, int style) {
@@ -84,7 +84,7 @@ public final class PlayerView extends LinearLayout {
         ImageView icon = new ImageView(context);
         icon.setImageResource(iconRes);
         holder.addView(icon, new RelativeLayout.LayoutParams(size, size));
-        button.addView(holder, new FrameLayout.LayoutParams(-2, -2));
+        button.addView(holder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         return button;
     }
 
