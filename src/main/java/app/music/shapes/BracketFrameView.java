@@ -22,7 +22,7 @@ public final class BracketFrameView extends RelativeLayout implements Stylable {
     public float height;
     public float inset;
     public float centerX;
-    public float halfGap;
+    public float halfBar;
     public float armLength;
 
     public float unit;
@@ -46,7 +46,7 @@ public final class BracketFrameView extends RelativeLayout implements Stylable {
         this.unit = this.width / 60;
         this.inset = keySize / 2.0F;
         this.armLength = 6 * unit;
-        this.halfGap = 4 * unit;
+        this.halfBar = 4 * unit;
         this.centerX = this.width / 2;
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
@@ -119,10 +119,10 @@ public final class BracketFrameView extends RelativeLayout implements Stylable {
         path.moveTo(inset, height - armLength);
         path.lineTo(inset, height - inset);
         path.lineTo(armLength, height - inset);
-        path.moveTo(centerX - halfGap, inset);
-        path.lineTo(centerX + halfGap, inset);
-        path.moveTo(centerX - halfGap, height - inset);
-        path.lineTo(centerX + halfGap, height - inset);
+        path.moveTo(centerX - halfBar, inset);
+        path.lineTo(centerX + halfBar, inset);
+        path.moveTo(centerX - halfBar, height - inset);
+        path.lineTo(centerX + halfBar, height - inset);
         canvas.drawPath(path, paint);
     }
 }
