@@ -27,7 +27,7 @@ import core.AppState;
 public final class SongListAdapter extends RecyclerView.Adapter {
     public final String defaultColorHex;
     public final int size;
-    public final int textMargin;
+    public final int textSize;
     public ArrayList<SongItem> songs;
     public String colorHex;
     public Typeface typeface;
@@ -50,7 +50,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                            String colorHex, Typeface typeface) {
         this.defaultColorHex = "000000";
 
-        this.textMargin = 8;
+        this.textSize = 8;
         this.context = context;
         this.songs = songs;
         this.size = size;
@@ -72,33 +72,26 @@ public final class SongListAdapter extends RecyclerView.Adapter {
             super(itemView);
             icon = (ImageView) itemView.getChildAt(0);
 
-            LinearLayout linearLayout;
-            View v1 = itemView.getChildAt(1);
-            linearLayout = (LinearLayout) v1;
-            View v1_1 = linearLayout.getChildAt(0);
-            titleView = (TextView) v1_1;
-            View v1_2 = linearLayout.getChildAt(1);
-            artistView = (TextView) v1_2;
+            LinearLayout textColumn = (LinearLayout) itemView.getChildAt(1);
+            titleView = (TextView) textColumn.getChildAt(0);
+            artistView = (TextView) textColumn.getChildAt(1);
 
-            View v2 = itemView.getChildAt(2);
-            durationView = (TextView) v2;
+            durationView = (TextView) itemView.getChildAt(2);
 
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View view) {
-            SongClickListener listener = SongListAdapter.clickListener;
             int position = getAdapterPosition();
-            SongLoadTaskListener handler = (SongLoadTaskListener) listener;
-            SongPlayer controller = handler.task.getPlayer();
+            SongLoadTaskListener listener = (SongLoadTaskListener) SongListAdapter.clickListener;
+            SongPlayer controller = listener.task.getPlayer();
             controller.position = 0L;
             // The tapped position becomes the current index and the selected list item before
             // playSong is called with it.
             controller.songIndex = position;
             controller.songList.scrollToPosition(position);
-            SongPlayer.SongLoadTask panel = handler.task;
-            panel.getPlayer().playSong(AppState.appContext, position, AppState.songs);
+            controller.playSong(AppState.appContext, position, AppState.songs);
             ((MusicViewHost) AppState.launcher.view).getMusicSongListBackView().setVisibility(View.GONE);
             HexFormat.applyColors("00000000", "00000000");
         }
@@ -141,11 +134,10 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         root.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         root.setOrientation(LinearLayout.HORIZONTAL);
         int iconSize = size / 8;
-        RelativeLayout.LayoutParams rll;
         ImageView icon = new ImageView(context);
-        rll = new RelativeLayout.LayoutParams(iconSize, iconSize);
-        rll.addRule(RelativeLayout.CENTER_IN_PARENT);
-        icon.setLayoutParams(rll);
+        RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(iconSize, iconSize);
+        iconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        icon.setLayoutParams(iconParams);
         icon.setBackgroundColor(Color.parseColor("#" + colorHex));
         icon.setPadding(iconPad, iconPad, iconPad, iconPad);
         icon.setImageDrawable(context.getResources().getDrawable(R.drawable.music_node));
@@ -161,22 +153,20 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         middleRoot.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         middleRoot.setOrientation(LinearLayout.VERTICAL);
         root.addView(middleRoot);
-        TextView tv;
-        tv = new TextView(context);
-        tv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        HexFormat.styleText(tv, 8, textMargin, defaultColorHex, typeface, 0);
-        middleRoot.addView(tv);
-        TextView tv2 = new TextView(context);
-        tv2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        middleRoot.addView(tv2);
-        HexFormat.styleText(tv2, 4, textMargin, defaultColorHex, typeface, 0);
-        TextView tv3 = new TextView(context);
-        tv3.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.addView(tv3);
-        tv3.setGravity(Gravity.CENTER);
-        HexFormat.styleText(tv3, 6, textMargin, defaultColorHex, typeface, 0);
-        SongViewHolder songViewHolder = new SongViewHolder(root);
-        return songViewHolder;
+        TextView titleView = new TextView(context);
+        titleView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        HexFormat.styleText(titleView, 8, textSize, defaultColorHex, typeface, Typeface.NORMAL);
+        middleRoot.addView(titleView);
+        TextView artistView = new TextView(context);
+        artistView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        middleRoot.addView(artistView);
+        HexFormat.styleText(artistView, 4, textSize, defaultColorHex, typeface, Typeface.NORMAL);
+        TextView durationView = new TextView(context);
+        durationView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(durationView);
+        durationView.setGravity(Gravity.CENTER);
+        HexFormat.styleText(durationView, 6, textSize, defaultColorHex, typeface, Typeface.NORMAL);
+        return new SongViewHolder(root);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
      * persisted through preferences.setSongIndex.
      */
     public int songIndex = 0;
-    public final String label;
+    public final String colorHex;
 
     /**
      * The no-argument Handler binds to the constructing thread's Looper, so this object must be
@@ -85,7 +85,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
     // Source, layout and settings
     public String sourceName;
-    public final int layoutResId;
+    public final int width;
     public final AppSettings preferences;
     public final int mode;
     public AudioManager audioManager;
@@ -100,18 +100,18 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
     public TextView statusView;
 
     // Constructor
-    public SongPlayer(Context context, Activity activity, String sourceName, int layoutResId, int mode,
-                      Typeface typeface, String label, AppSettings preferences) {
+    public SongPlayer(Context context, Activity activity, String sourceName, int width, int mode,
+                      Typeface typeface, String colorHex, AppSettings preferences) {
         this.context = context;
         this.activity = activity;
         this.typeface = typeface;
         this.sourceName = sourceName;
-        this.layoutResId = layoutResId;
+        this.width = width;
         this.mode = mode;
         // Always true here, since the only constructor sets it, so the equalizer calls run
         // whenever an equalizer view exists.
         this.equalizerEnabled = true;
-        this.label = label;
+        this.colorHex = colorHex;
         this.preferences = preferences;
     }
 
@@ -170,7 +170,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
             if (!player.isPlaying()) {
                 // Restores the offset saved by pausePlayback. For example, a saved 30000 leaves
                 // the song paused at 0:30.
-                position = (long) preferences.getInt(R.string.pref_key__seek_timer, 0);
+                position = preferences.getInt(R.string.pref_key__seek_timer, 0);
                 if (songIndex >= 0 && songIndex < AppState.songs.size()) {
                     preferences.setSongIndex(songIndex);
                     prepareSong(context.getApplicationContext(), songIndex, AppState.songs);
@@ -304,7 +304,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
         if (equalizerEnabled) {
             if (((PlayerView) AppState.playerHolder.view).getEqualizerView() != null) {
-                NotificationAdapter eq = ((PlayerView) AppState.playerHolder.view).getEqualizerView();
+                EqualizerView eq = ((PlayerView) AppState.playerHolder.view).getEqualizerView();
                 eq.paused = true;
                 eq.playing = false;
             }
@@ -468,14 +468,14 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
         try {
             Bitmap currentArt;
             // From Android 10, the art comes from a 96×96 thumbnail of the song's own Uri. Earlier
-            // versions build an albumart Uri from timestamp, which the pre-Q loader fills with
+            // versions build an albumart Uri from albumId, which the pre-Q loader fills with
             // ALBUM_ID.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 currentArt = context.getContentResolver().loadThumbnail(
                         currentInfo.contentUri, new Size(96, 96), null);
             } else {
                 Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, currentInfo.timestamp);
+                Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, currentInfo.albumId);
                 try (InputStream in = context.getContentResolver().openInputStream(albumArtUri)) {
                     currentArt = BitmapFactory.decodeStream(in);
                 }
@@ -622,8 +622,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
      * adds another chain of posts.
      */
     public final void scheduleProgressUpdate() {
-        int DELAY = 100;
-        handler.postDelayed(progressUpdater, DELAY);
+        handler.postDelayed(progressUpdater, 100);
     }
 
     @Override
@@ -645,11 +644,11 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
     public final class SongLoadTask extends AsyncTask<Void, Void, Void> {
 
         public Context context;
-        public String label;
+        public String colorHex;
 
-        public SongLoadTask(Context context, String label) {
+        public SongLoadTask(Context context, String colorHex) {
             this.context = context;
-            this.label = label;
+            this.colorHex = colorHex;
         }
 
         /** The player this task loads songs for. */
@@ -671,7 +670,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
         @Override
         public final Void doInBackground(Void... voids) {
             // From Android 11 only id, title and duration are read, so artist stays null and
-            // timestamp is not set. Any error leaves whatever was added so far.
+            // albumId is not set. Any error leaves whatever was added so far.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     Uri collection = MediaStore.Audio.Media
@@ -758,7 +757,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
             } else {
                 // Below Android 10, artist and ALBUM_ID are also read. ALBUM_ID goes into
-                // timestamp for the albumart lookup in loadAlbumArt.
+                // albumId for the albumart lookup in loadAlbumArt.
                 Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 
                 String[] projection = {
@@ -796,7 +795,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
 
                             SongItem song = new SongItem();
                             song.contentUri = currentUri;
-                            song.timestamp = currentAlbumID;
+                            song.albumId = currentAlbumID;
                             song.title = currentTitle;
                             song.artist = currentArtist;
                             song.duration = currentDuration;
@@ -824,7 +823,7 @@ public final class SongPlayer implements MediaPlayer.OnCompletionListener, SeekB
                 emptyView.setVisibility(View.GONE);
                 songList.setVisibility(View.VISIBLE);
                 adapter = new SongListAdapter(SongPlayer.this.context, AppState.songs,
-                        layoutResId, label,
+                        width, colorHex,
                         typeface);
                 songList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
