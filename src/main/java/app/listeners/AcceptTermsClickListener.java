@@ -5,7 +5,7 @@ import android.view.View;
 import com.lw.hitechlauncher.R;
 
 import common.HexFormat;
-import r6.PreferenceProvider;
+import common.PreferenceProvider;
 
 public final class AcceptTermsClickListener implements View.OnClickListener
 {

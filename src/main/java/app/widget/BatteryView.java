@@ -21,10 +21,10 @@ import com.lw.hitechlauncher.R;
 import app.event.EventBuilder;
 import color.ColorUtil;
 import common.HexFormat;
+import common.PreferenceProvider;
 import core.BaseGestureListener;
 import e5.Themeable;
 import paths.PathHelper;
-import r6.PreferenceProvider;
 
 /**
  * Battery gauge: a dashed track, a right-anchored fill for the level, and level, status and title

@@ -8,8 +8,8 @@ import com.lw.hitechlauncher.R;
 
 import app.event.EventBuilder;
 import common.HexFormat;
+import common.PreferenceProvider;
 import core.BaseGestureListener;
-import r6.PreferenceProvider;
 
 /**
  * Opens a calendar on press, maps swipes and double tap to launcher gesture codes, and lets a

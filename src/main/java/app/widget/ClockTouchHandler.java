@@ -9,8 +9,8 @@ import com.lw.hitechlauncher.R;
 
 import app.event.EventBuilder;
 import common.HexFormat;
+import common.PreferenceProvider;
 import core.BaseGestureListener;
-import r6.PreferenceProvider;
 
 /**
  * Turns swipes over the clock into numbered launcher gesture actions. A tap on the upper five

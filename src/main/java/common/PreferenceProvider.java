@@ -1,4 +1,4 @@
-package r6;
+package common;
 
 import core.AppSettings;
 
