@@ -19,11 +19,11 @@ import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
 
 import app.event.EventBuilder;
+import app.theme.Themeable;
 import color.ColorUtil;
 import common.HexFormat;
 import common.PreferenceProvider;
 import core.BaseGestureListener;
-import e5.Themeable;
 import paths.PathHelper;
 
 /**
