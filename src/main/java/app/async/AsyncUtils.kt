@@ -186,7 +186,7 @@ object AsyncUtils {
 
     /** Adapts the deferred into a future tagged "Deferred.asListenableFuture". */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun Deferred<*>.asAppSession(): ListenableFuture<*> = CallbackToFutureAdapter.getFuture<Any?> { completer ->
+    fun Deferred<*>.asListenableFuture(): ListenableFuture<*> = CallbackToFutureAdapter.getFuture<Any?> { completer ->
         // Completes, fails or cancels the future as the deferred ends.
         invokeOnCompletion { t ->
             when (t) {
@@ -212,7 +212,7 @@ object AsyncUtils {
      * Only mode 1 selects the cut corner. Mode 0 and every other value share the rounded corner,
      * so an unknown mode never fails.
      */
-    fun createExecutor(mode: Int): CornerTreatment = when (mode) {
+    fun createCornerTreatment(mode: Int): CornerTreatment = when (mode) {
         0 -> RoundedCornerTreatment()
         1 -> CutCornerTreatment()
         else -> RoundedCornerTreatment()
@@ -404,13 +404,13 @@ object AsyncUtils {
      * Only a MaterialShapeDrawable background takes the value, as its elevation. Any other
      * background, or none, is left as it is without error.
      */
-    fun setCornerRadius(
+    fun setElevation(
         view: View,
-        cornerRadius: Float,
+        elevation: Float,
     ) {
         val background = view.background
         if (background is MaterialShapeDrawable) {
-            background.setElevation(cornerRadius)
+            background.setElevation(elevation)
         }
     }
 
@@ -526,8 +526,8 @@ object AsyncUtils {
         return false
     }
 
-    fun simpleName(`object`: Any): String {
-        return `object`.javaClass.simpleName
+    fun simpleName(value: Any): String {
+        return value.javaClass.simpleName
     }
 
     /**

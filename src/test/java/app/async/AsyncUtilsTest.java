@@ -112,14 +112,14 @@ public class AsyncUtilsTest {
     }
 
     @Test
-    public void asAppSessionFollowsTheDeferred() throws Exception {
+    public void asListenableFutureFollowsTheDeferred() throws Exception {
         CompletableDeferred<Object> ok = CompletableDeferredKt.CompletableDeferred(null);
-        ListenableFuture<?> future = U.asAppSession(ok);
+        ListenableFuture<?> future = U.asListenableFuture(ok);
         ok.complete(42);
         assertEquals(42, future.get());
 
         CompletableDeferred<Object> bad = CompletableDeferredKt.CompletableDeferred(null);
-        ListenableFuture<?> failed = U.asAppSession(bad);
+        ListenableFuture<?> failed = U.asListenableFuture(bad);
         IllegalStateException error = new IllegalStateException("boom");
         bad.completeExceptionally(error);
         try {
@@ -131,10 +131,10 @@ public class AsyncUtilsTest {
     }
 
     @Test
-    public void createExecutorAndCheckParallelism() {
-        assertTrue(U.createExecutor(1) instanceof CutCornerTreatment);
-        assertTrue(U.createExecutor(0) instanceof RoundedCornerTreatment);
-        assertTrue(U.createExecutor(5) instanceof RoundedCornerTreatment);
+    public void createCornerTreatmentAndCheckParallelism() {
+        assertTrue(U.createCornerTreatment(1) instanceof CutCornerTreatment);
+        assertTrue(U.createCornerTreatment(0) instanceof RoundedCornerTreatment);
+        assertTrue(U.createCornerTreatment(5) instanceof RoundedCornerTreatment);
         try {
             U.checkParallelism(0);
             fail();
