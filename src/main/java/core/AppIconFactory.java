@@ -42,7 +42,7 @@ public final class AppIconFactory {
         key.setX(cfg.x);
         key.setY(cfg.y);
         // The default frame style: the bracketed square.
-        key.addView(AsyncUtils.INSTANCE.createProvider(context, cfg, 1), new RelativeLayout.LayoutParams(cfg.width, cfg.height));
+        key.addView(AsyncUtils.INSTANCE.createKeyFrame(context, cfg, 1), new RelativeLayout.LayoutParams(cfg.width, cfg.height));
         if (index >= apps.size()) {
             return key;
         }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 /**
  * Size, place and look of one app key: KeyboardScreen fills the layout fields, and the key frames
- * (AsyncUtils.createProvider) read the frame fields, which the icon factory copies from them
+ * (AsyncUtils.createKeyFrame) read the frame fields, which the icon factory copies from them
  * (size from width, colorHex from color, insetPercent, heightPercent and effectPercent from the
  * box and icon percentages). Colours are six-digit hex without '#'.
  */

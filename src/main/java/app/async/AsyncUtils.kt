@@ -221,7 +221,7 @@ object AsyncUtils {
     /**
      * 2 and 3 pick the dot and coloured variants. 1, 0 and any other value give SquareIconView.
      */
-    fun createProvider(context: Context, style: KeyLayoutConfig, stateIndex: Int): ShapeBaseView = when (stateIndex) {
+    fun createKeyFrame(context: Context, style: KeyLayoutConfig, stateIndex: Int): ShapeBaseView = when (stateIndex) {
         1 -> SquareIconView(context, style)
         2 -> DotSquareView(context, style)
         3 -> ColoredSquareIconView(context, style)

@@ -92,18 +92,18 @@ public class AsyncUtilsTest {
     }
 
     @Test
-    public void createProviderGivesEachFrameInTheConfigColour() {
+    public void createKeyFrameGivesEachFrameInTheConfigColour() {
         KeyLayoutConfig c = config();
-        assertTrue(U.createProvider(RuntimeEnvironment.getApplication(), c, 1) instanceof SquareIconView);
-        assertTrue(U.createProvider(RuntimeEnvironment.getApplication(), c, 7) instanceof SquareIconView);
+        assertTrue(U.createKeyFrame(RuntimeEnvironment.getApplication(), c, 1) instanceof SquareIconView);
+        assertTrue(U.createKeyFrame(RuntimeEnvironment.getApplication(), c, 7) instanceof SquareIconView);
         // The outline runs along x = 6 (200 px box, inset 40 %): stroked in the config colour.
-        assertEquals(Color.RED, draw(U.createProvider(RuntimeEnvironment.getApplication(), c, 1), 200, 200).getPixel(6, 100));
-        View colored = U.createProvider(RuntimeEnvironment.getApplication(), c, 3);
+        assertEquals(Color.RED, draw(U.createKeyFrame(RuntimeEnvironment.getApplication(), c, 1), 200, 200).getPixel(6, 100));
+        View colored = U.createKeyFrame(RuntimeEnvironment.getApplication(), c, 3);
         assertTrue(colored instanceof ColoredSquareIconView);
         Bitmap box = draw(colored, 200, 200);
         assertEquals(Color.RED, box.getPixel(6, 100));
         assertEquals(0, Color.alpha(box.getPixel(100, 20)));   // above the half-height box
-        View dot = U.createProvider(RuntimeEnvironment.getApplication(), c, 2);
+        View dot = U.createKeyFrame(RuntimeEnvironment.getApplication(), c, 2);
         assertTrue(dot instanceof DotSquareView);
         Bitmap dots = draw(dot, 200, 200);
         // The base's effect square (130 px, centred) tints the middle more than the rest of the box.
