@@ -203,9 +203,7 @@ object AsyncUtils {
      * example, 0 gives "Expected positive parallelism level, but got 0".
      */
     fun checkParallelism(parallelism: Int) {
-        val cond = (if (parallelism >= 1) 1 else 0) != 0
-        val value = parallelism
-        require(cond) { "Expected positive parallelism level, but got $value" }
+        require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
     }
 
     /**
