@@ -1,17 +1,15 @@
 package app.async
 
-class ImmediateDispatcher(
-
-) : kotlinx.coroutines.internal.LockFreeLinkedListHead() {
+class NodeList : kotlinx.coroutines.internal.LockFreeLinkedListHead() {
 
     /**
-     * Always true, and h() returns this same instance.
+     * Always true, and list() returns this same instance.
      */
-    fun b(): Boolean {
+    fun isActive(): Boolean {
         return true
     }
 
-    fun h(): ImmediateDispatcher {
+    fun list(): NodeList {
         return this
     }
 
