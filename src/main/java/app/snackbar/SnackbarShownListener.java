@@ -8,11 +8,11 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 /**
  * Calls the bar's onViewShown() once the animation ends, which also happens after a cancel.
  */
-public final class SnackbarDismissListener extends AnimatorListenerAdapter {
+public final class SnackbarShownListener extends AnimatorListenerAdapter {
 
     public final BaseTransientBottomBar snackbar;
 
-    public SnackbarDismissListener(BaseTransientBottomBar baseTransientBottomBar) {
+    public SnackbarShownListener(BaseTransientBottomBar baseTransientBottomBar) {
         this.snackbar = baseTransientBottomBar;
     }
 
