@@ -6,21 +6,21 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
- * Calls the bar's onViewHidden(event), with the dismiss event held in duration, once the animation
- * ends; Animator also fires onAnimationEnd after a cancel.
+ * Calls the bar's onViewHidden(event) with its dismiss event once the animation ends; Animator
+ * also fires onAnimationEnd after a cancel.
  */
 public final class SnackbarEndListener extends AnimatorListenerAdapter {
 
     public final BaseTransientBottomBar snackbar;
-    public final int duration;
+    public final int event;
 
-    public SnackbarEndListener(BaseTransientBottomBar baseTransientBottomBar, int duration) {
+    public SnackbarEndListener(BaseTransientBottomBar baseTransientBottomBar, int event) {
         this.snackbar = baseTransientBottomBar;
-        this.duration = duration;
+        this.event = event;
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewHidden", duration);
+        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewHidden", event);
     }
 }

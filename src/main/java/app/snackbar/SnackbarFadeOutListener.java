@@ -11,21 +11,21 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
  * Fades the message and the visible action button out over the whole fade time, starting at once;
- * at the end tells the bar it is hidden with the dismiss event held in duration.
+ * at the end tells the bar it is hidden with its dismiss event.
  */
 public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
 
     public final BaseTransientBottomBar snackbar;
-    public final int duration;
+    public final int event;
 
-    public SnackbarFadeOutListener(BaseTransientBottomBar baseTransientBottomBar, int duration) {
+    public SnackbarFadeOutListener(BaseTransientBottomBar baseTransientBottomBar, int event) {
         this.snackbar = baseTransientBottomBar;
-        this.duration = duration;
+        this.event = event;
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewHidden", duration);
+        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewHidden", event);
     }
 
     @Override
