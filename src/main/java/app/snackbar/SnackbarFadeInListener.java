@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -28,9 +27,6 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-
-        final BaseTransientBottomBar bar = snackbar;
-        final ContentViewCallback view = (ContentViewCallback) ((ViewGroup) bar.getView()).getChildAt(0);
         final int totalDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_DURATION");
         final int fadeDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_FADE_DURATION");
         // The fade waits so that it ends with the slide. With 250 and 180, the fade runs from 70 to
@@ -39,7 +35,7 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
 
         // Alpha is zeroed before animating, or the text would show at full opacity during the
         // delay.
-        final SnackbarContentLayout contentView = (SnackbarContentLayout) view;
+        final SnackbarContentLayout contentView = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
 
         // Fade in message
         contentView.getMessageView().setAlpha(0f);

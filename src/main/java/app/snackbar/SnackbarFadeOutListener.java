@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -30,16 +29,13 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        final BaseTransientBottomBar bar = snackbar;
-        final ContentViewCallback view = (ContentViewCallback) ((ViewGroup) bar.getView()).getChildAt(0);
-        final int totalDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_FADE_DURATION");
-        final int fadeDuration = totalDuration;
+        final int fadeDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_FADE_DURATION");
         // With no delay the fade spans the whole fade time: alpha drops from 1 to 0 over 180 ms.
         final int delay = 0;
 
         // Alpha is forced to 1 first, so the fade starts from full opacity even if an earlier
         // fade-in was cut short.
-        final SnackbarContentLayout contentView = (SnackbarContentLayout) view;
+        final SnackbarContentLayout contentView = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
 
         // Fade out message
         contentView.getMessageView().setAlpha(1f);
