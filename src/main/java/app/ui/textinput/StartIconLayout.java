@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,16 +51,15 @@ public final class StartIconLayout extends LinearLayout
 		super(textInputLayout.getContext());
 		this.textInputLayout = textInputLayout;
 		// Starts GONE; updateVisibility at the end of the constructor decides the real state.
-		setVisibility(8);
-		setOrientation(0);
-		// Wraps its content in width, fills the parent's height and sits at the start edge
-		// (8388611 is Gravity.START).
-		setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+		setVisibility(View.GONE);
+		setOrientation(HORIZONTAL);
+		// Wraps its content in width, fills the parent's height and sits at the start edge.
+		setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
 		// Not attached here. Both children are added at the end, icon first so it comes before the
 		// prefix.
 		this.startIconView = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
 		// Material 1.2.1's layout leaves the icon visible; it shows only once a drawable is set.
-		this.startIconView.setVisibility(8);
+		this.startIconView.setVisibility(View.GONE);
 		StartIconHelper.setupStartIconView(this.startIconView);
 		AppCompatTextView appCompatTextView;
 		this.prefixTextView = appCompatTextView = new AppCompatTextView(this.getContext());
@@ -97,9 +97,9 @@ public final class StartIconLayout extends LinearLayout
 		{
 			this.startIconView.setScaleType(this.iconScaleType = StartIconHelper.toScaleType(tintTypedArray.getInt(R.styleable.TextInputLayout_startIconScaleType, -1)));
 		}
-		appCompatTextView.setVisibility(8);
+		appCompatTextView.setVisibility(View.GONE);
 		appCompatTextView.setId(R.id.textinput_prefix_text);
-		appCompatTextView.setLayoutParams(new LayoutParams(-2, -2));
+		appCompatTextView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		ViewCompat.setAccessibilityLiveRegion(appCompatTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
 		TextViewCompat.setTextAppearance(appCompatTextView, tintTypedArray.getResourceId(R.styleable.TextInputLayout_prefixTextAppearance, 0));
 		if (tintTypedArray.hasValue(R.styleable.TextInputLayout_prefixTextColor))
@@ -186,9 +186,9 @@ public final class StartIconLayout extends LinearLayout
 	 */
 	public final void setStartIconVisible(boolean startIconVisible)
 	{
-		if ((this.startIconView.getVisibility() == 0) != startIconVisible)
+		if ((this.startIconView.getVisibility() == View.VISIBLE) != startIconVisible)
 		{
-			this.startIconView.setVisibility(startIconVisible ? 0 : 8);
+			this.startIconView.setVisibility(startIconVisible ? View.VISIBLE : View.GONE);
 			this.updatePrefixPadding();
 			this.updateVisibility();
 		}
@@ -203,7 +203,7 @@ public final class StartIconLayout extends LinearLayout
 		if (textView != null)
 		{
 			int startPadding;
-			boolean iconVisible = this.startIconView.getVisibility() == 0;
+			boolean iconVisible = this.startIconView.getVisibility() == View.VISIBLE;
 			// Without a start icon the prefix takes over the edit text's start padding
 			if (!iconVisible)
 			{
@@ -230,10 +230,10 @@ public final class StartIconLayout extends LinearLayout
 	 */
 	public final void updateVisibility()
 	{
-		boolean vis1 = this.prefixText != null && !this.prefixHidden;
-		boolean vis2 = this.startIconView.getVisibility() == 0 || vis1;
-		this.setVisibility(vis2 ? 0 : 8);
-		this.prefixTextView.setVisibility(vis1 ? 0 : 8);
+		boolean prefixVisible = this.prefixText != null && !this.prefixHidden;
+		boolean visible = this.startIconView.getVisibility() == View.VISIBLE || prefixVisible;
+		this.setVisibility(visible ? View.VISIBLE : View.GONE);
+		this.prefixTextView.setVisibility(prefixVisible ? View.VISIBLE : View.GONE);
 		MaterialAccess.call(TextInputLayout.class, this.textInputLayout, "updateDummyDrawables");
 	}
 
