@@ -38,8 +38,8 @@ public final class ViewInsetsTranslator extends WindowInsetsAnimationCompat.Call
     }
 
     @Override
-    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimationMap) {
-        Iterator<WindowInsetsAnimationCompat> it = runningAnimationMap.iterator();
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimations) {
+        Iterator<WindowInsetsAnimationCompat> it = runningAnimations.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -58,11 +58,11 @@ public final class ViewInsetsTranslator extends WindowInsetsAnimationCompat.Call
     @Override
     public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         this.view.getLocationOnScreen(this.screenLocation);
-        int i = this.screenLocation[1];
+        int screenY = this.screenLocation[1];
         // Offset is startOffset minus the current screen Y. For example, start 900 and now 600
         // gives 300, which draws the view back at 900.
-        this.currentOffset = this.startOffset - i;
-        this.view.setTranslationY(this.startOffset - i);
+        this.currentOffset = this.startOffset - screenY;
+        this.view.setTranslationY(this.startOffset - screenY);
         return bounds;
     }
 
