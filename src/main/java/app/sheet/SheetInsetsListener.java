@@ -11,11 +11,11 @@ import com.google.android.material.internal.ViewUtils;
  * Holds a sheet behavior and whether it was expanded, for use as a ViewUtils.OnApplyWindowInsetsListener. It adds no
  * logic of its own.
  */
-public final class SheetSettleListener implements ViewUtils.OnApplyWindowInsetsListener {
+public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
     public final BottomSheetBehavior behavior;
     public final boolean isExpanded;
 
-    public SheetSettleListener(BottomSheetBehavior bottomSheetBehavior, boolean expanded) {
+    public SheetInsetsListener(BottomSheetBehavior bottomSheetBehavior, boolean expanded) {
         this.behavior = bottomSheetBehavior;
         this.isExpanded = expanded;
     }
