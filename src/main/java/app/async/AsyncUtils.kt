@@ -186,7 +186,7 @@ object AsyncUtils {
 
     /** Adapts the deferred into a future tagged "Deferred.asListenableFuture". */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun Deferred<*>.asAppSession(): ListenableFuture<*> = CallbackToFutureAdapter.getFuture<Any?> { completer ->
+    fun Deferred<*>.asListenableFuture(): ListenableFuture<*> = CallbackToFutureAdapter.getFuture<Any?> { completer ->
         // Completes, fails or cancels the future as the deferred ends.
         invokeOnCompletion { t ->
             when (t) {
@@ -203,16 +203,14 @@ object AsyncUtils {
      * example, 0 gives "Expected positive parallelism level, but got 0".
      */
     fun checkParallelism(parallelism: Int) {
-        val cond = (if (parallelism >= 1) 1 else 0) != 0
-        val value = parallelism
-        require(cond) { "Expected positive parallelism level, but got $value" }
+        require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
     }
 
     /**
      * Only mode 1 selects the cut corner. Mode 0 and every other value share the rounded corner,
      * so an unknown mode never fails.
      */
-    fun createExecutor(mode: Int): CornerTreatment = when (mode) {
+    fun createCornerTreatment(mode: Int): CornerTreatment = when (mode) {
         0 -> RoundedCornerTreatment()
         1 -> CutCornerTreatment()
         else -> RoundedCornerTreatment()
@@ -221,7 +219,7 @@ object AsyncUtils {
     /**
      * 2 and 3 pick the dot and coloured variants. 1, 0 and any other value give SquareIconView.
      */
-    fun createProvider(context: Context, style: KeyLayoutConfig, stateIndex: Int): ShapeBaseView = when (stateIndex) {
+    fun createKeyFrame(context: Context, style: KeyLayoutConfig, stateIndex: Int): ShapeBaseView = when (stateIndex) {
         1 -> SquareIconView(context, style)
         2 -> DotSquareView(context, style)
         3 -> ColoredSquareIconView(context, style)
@@ -404,13 +402,13 @@ object AsyncUtils {
      * Only a MaterialShapeDrawable background takes the value, as its elevation. Any other
      * background, or none, is left as it is without error.
      */
-    fun setCornerRadius(
+    fun setElevation(
         view: View,
-        cornerRadius: Float,
+        elevation: Float,
     ) {
         val background = view.background
         if (background is MaterialShapeDrawable) {
-            background.setElevation(cornerRadius)
+            background.setElevation(elevation)
         }
     }
 
@@ -526,8 +524,8 @@ object AsyncUtils {
         return false
     }
 
-    fun simpleName(`object`: Any): String {
-        return `object`.javaClass.simpleName
+    fun simpleName(value: Any): String {
+        return value.javaClass.simpleName
     }
 
     /**

@@ -6,40 +6,36 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
  * Fades the message and the visible action button out over the whole fade time, starting at once;
- * at the end tells the bar it is hidden with the dismiss event held in duration.
+ * at the end tells the bar it is hidden with its dismiss event.
  */
 public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
 
     public final BaseTransientBottomBar snackbar;
-    public final int duration;
+    public final int event;
 
-    public SnackbarFadeOutListener(BaseTransientBottomBar baseTransientBottomBar, int duration) {
+    public SnackbarFadeOutListener(BaseTransientBottomBar baseTransientBottomBar, int event) {
         this.snackbar = baseTransientBottomBar;
-        this.duration = duration;
+        this.event = event;
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewHidden", duration);
+        MaterialAccess.call(BaseTransientBottomBar.class, snackbar, "onViewHidden", event);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        final BaseTransientBottomBar bar = snackbar;
-        final ContentViewCallback view = (ContentViewCallback) ((ViewGroup) bar.getView()).getChildAt(0);
-        final int totalDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_FADE_DURATION");
-        final int fadeDuration = totalDuration;
+        final int fadeDuration = (Integer) MaterialAccess.get(BaseTransientBottomBar.class, null, "ANIMATION_FADE_DURATION");
         // With no delay the fade spans the whole fade time: alpha drops from 1 to 0 over 180 ms.
         final int delay = 0;
 
         // Alpha is forced to 1 first, so the fade starts from full opacity even if an earlier
         // fade-in was cut short.
-        final SnackbarContentLayout contentView = (SnackbarContentLayout) view;
+        final SnackbarContentLayout contentView = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
 
         // Fade out message
         contentView.getMessageView().setAlpha(1f);
