@@ -215,7 +215,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
         HexFormat.styleText(titleView, 18, textSize, textColor, typeface, Typeface.BOLD);
         titleView.setGravity(Gravity.CENTER);
         row.addView(titleView);
-        titleView.setOnClickListener(new ThemeDialogClickListener(this));
+        titleView.setOnClickListener(new CreditsCardClickListener(this));
         RecyclerView list = new RecyclerView(Launcher.instance, null);
         // Height -1 with weight 1 lets the list take whatever space remains below the header.
         list.setLayoutParams(new LinearLayout.LayoutParams(Launcher.instance.screenWidth, -1, 1f));

@@ -175,8 +175,8 @@ public final class NotificationPanel extends AboutPageBase implements DialogCall
         HexFormat.styleText(headerTitle, 18, textSize, textColor, typeface, 1);
         headerTitle.setGravity(Gravity.CENTER);
         headerRow.addView(headerTitle);
-        // Tapping the title opens the settings popup built by SettingsPopupClick.
-        headerTitle.setOnClickListener(new SettingsPopupClick(this));
+        // Tapping the title opens the credits card built by CreditsCardClick.
+        headerTitle.setOnClickListener(new CreditsCardClick(this));
 
         LinearLayout actionRow = new LinearLayout(Launcher.instance);
         actionRow.setLayoutParams(new LinearLayout.LayoutParams(Launcher.instance.screenWidth, -2));

@@ -16,7 +16,7 @@ import common.HexFormat;
  * Builds a full-screen black overlay holding a centered white popup of six text rows, then adds it
  * on top of the panel root.
  */
-public final class SettingsPopupClick implements View.OnClickListener {
+public final class CreditsCardClick implements View.OnClickListener {
     public final NotificationPanel panel;
 
     @Override
@@ -132,7 +132,7 @@ public final class SettingsPopupClick implements View.OnClickListener {
         root.addView(overlay);
     }
 
-    public SettingsPopupClick(NotificationPanel panel) {
+    public CreditsCardClick(NotificationPanel panel) {
         this.panel = panel;
     }
 }

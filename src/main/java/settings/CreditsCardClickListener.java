@@ -17,7 +17,7 @@ import common.HexFormat;
  * Builds a full-screen overlay with a centred menu of encoded labels, most of which open links. It
  * does this only when the page's click guard lets the tap through.
  */
-public final class ThemeDialogClickListener implements View.OnClickListener {
+public final class CreditsCardClickListener implements View.OnClickListener {
     public final SettingsPage page;
     @Override
     public final void onClick(View view) {
@@ -124,7 +124,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public ThemeDialogClickListener(SettingsPage settingsPage) {
+    public CreditsCardClickListener(SettingsPage settingsPage) {
         this.page = settingsPage;
     }
 }
