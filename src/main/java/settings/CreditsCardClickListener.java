@@ -56,7 +56,7 @@ public final class CreditsCardClickListener implements View.OnClickListener {
             txt.setText(e0_2.e("gcBv7hGA3XwDh8+a+HJmHZE8YIV+J75tNcoK4MQUSyP1DYfPmVIXe/nsPUQRnxtATLe07tV5CA+yiS2RDAOvvYqji6QtpJU+8i8RDpjaB3NTE1mMyd0ULTtNGsccRCvbHetViEyX9Krz7hOje0tBSEjTVtl38+mDIFv9qfsBDmk="));
             txt.setTextColor(Color.BLACK);
             linearLayout.addView(txt);
-            txt.setOnClickListener(new OpenLinkTwoClickListener(page));
+            txt.setOnClickListener(new HeadingLinkClickListener(page));
 
             TextView txt3 = new TextView(page.context);
             // Every text shares this one params object, so this call also resets the first text's
@@ -68,7 +68,7 @@ public final class CreditsCardClickListener implements View.OnClickListener {
             txt3.setText(e0_2.e("bwkYFDN8CQK13K3yqoY3eVzkBW2CMYsNqsMBTgslIdRsNla2zmFkI8guoFMrvTWSwzSc+1RwbMMVvvL3dsp1xW9M+dJ5ktpsQr94tS8LRG7LivxU0qY9n2IZvPm5GBPB2yuPCrHV8I254HlUspZPk0MkyFDa6jjpvGGNCMCdQuw="));
             txt3.setTextColor(Color.BLACK);
             linearLayout.addView(txt3);
-            txt3.setOnClickListener(new OpenLinkThreeClickListener(page));
+            txt3.setOnClickListener(new SecondLineLinkClickListener(page));
 
             linearLayout.addView(page.createDivider(page.width));
 
@@ -80,7 +80,7 @@ public final class CreditsCardClickListener implements View.OnClickListener {
             txt4.setText(e0_2.e("Qxep8cnotTXEN3LhSV4quXeLKio4rOMGJ6Sob7zA1o9okp/7iXGhyKBXp/LXT+KUSdO0Sz8m3+q6r3HGcZHF2xWaelHk+0smuxJ1QXnyLctp7HsD7K3Sx+h6c2+MPRBfq9r+1a/ybX32y0naTDZkAHnn95BMlXgrEl1FaXfgN+o="));
             txt4.setTextColor(Color.BLACK);
             linearLayout.addView(txt4);
-            txt4.setOnClickListener(new OpenLinkFourClickListener(page));
+            txt4.setOnClickListener(new ThirdLineLinkClickListener(page));
 
             linearLayout.addView(page.createDivider(page.width));
 
@@ -92,7 +92,7 @@ public final class CreditsCardClickListener implements View.OnClickListener {
             txt5.setText(e0_2.e("ZY4TTnFidxNRNetQVeyg9jq+6eF/fJs75wRn99gaAqPjML5rG13LdDm13OekEEwrSRs2R52nvfjlki4BRsgj60mgI5Oug9a5O/FPiAsSbrgDT64TbEg6rh0ES06l818GvtEFhJnNAePgqnn+rZCGKqxnRzqmZ/Q5BlAKwgLywWA="));
             txt5.setTextColor(Color.BLACK);
             linearLayout.addView(txt5);
-            txt5.setOnClickListener(new OpenLinkFiveClickListener(page));
+            txt5.setOnClickListener(new FourthLineLinkClickListener(page));
 
             linearLayout.addView(page.createDivider(page.width));
 
@@ -104,7 +104,7 @@ public final class CreditsCardClickListener implements View.OnClickListener {
             txt6.setText(e0_2.e("YzGCrKtpri1m0NoU7a+KpuVoVqJ2Q5Tt5bZllAYGv2Rj/9CI8xYAfFZhpsDtomHGfaCPzEpRId9iGW5W8EBPl4vCFI5d66UiXF4oxMJ9PIf3NAoPQERYaWsg8OQNQ6mrLzf9dq+qI1zQ9xKmJtzeiJ568dAhRyJyHG3ARPrYIXo="));
             txt6.setTextColor(Color.BLACK);
             linearLayout.addView(txt6);
-            txt6.setOnClickListener(new OpenLinkClickListener(page));
+            txt6.setOnClickListener(new FifthLineLinkClickListener(page));
 
             linearLayout.addView(page.createDivider(page.width));
 

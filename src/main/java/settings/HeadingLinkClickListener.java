@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.lifecycle.e0_2;
 
 /**
- * Opens the same encoded string as OpenLinkTwoClickListener, so both listeners lead to one
+ * Opens the same encoded string as SecondLineLinkClickListener, so both listeners lead to one
  * address. Any failure, such as no app to handle the intent, is only printed.
  */
-public final class OpenLinkThreeClickListener implements View.OnClickListener {
+public final class HeadingLinkClickListener implements View.OnClickListener {
     public final SettingsPage page;
     @Override
     public final void onClick(View view) {
@@ -21,7 +21,7 @@ public final class OpenLinkThreeClickListener implements View.OnClickListener {
         }
     }
 
-    public OpenLinkThreeClickListener(SettingsPage settingsPage) {
+    public HeadingLinkClickListener(SettingsPage settingsPage) {
         this.page = settingsPage;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.e0_2;
  * Opens the same encoded address that the dialog shows as this entry's label, using an ACTION_VIEW
  * intent; any failure, such as no app to handle it, is only printed.
  */
-public final class OpenLinkClickListener implements View.OnClickListener {
+public final class FifthLineLinkClickListener implements View.OnClickListener {
     public final SettingsPage page;
     @Override
     public final void onClick(View view){
@@ -21,7 +21,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         }
     }
 
-    public OpenLinkClickListener(SettingsPage settingsPage) {
+    public FifthLineLinkClickListener(SettingsPage settingsPage) {
         this.page = settingsPage;
     }
 }
