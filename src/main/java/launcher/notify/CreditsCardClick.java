@@ -63,18 +63,18 @@ public final class CreditsCardClick implements View.OnClickListener {
         item1.setTextColor(Color.BLACK);
         popup.addView(item1);
         // Item 1's text and its link come from different encoded inputs.
-        item1.setOnClickListener(new WebLinkClickD(panel));
+        item1.setOnClickListener(new HeadingLinkClick(panel));
 
         TextView item2 = new TextView(panel.context);
         itemLp.setMargins(margin, margin, margin, margin);
         item2.setLayoutParams(itemLp);
         itemLp.addRule(14);
         item2.setGravity(Gravity.CENTER_HORIZONTAL);
-        // Same encoded input that WebLinkClickE opens, so the row shows the string its tap opens.
+        // Same encoded input that SecondLineLinkClick opens, so the row shows the string its tap opens.
         item2.setText(e0_2.e("bwkYFDN8CQK13K3yqoY3eVzkBW2CMYsNqsMBTgslIdRsNla2zmFkI8guoFMrvTWSwzSc+1RwbMMVvvL3dsp1xW9M+dJ5ktpsQr94tS8LRG7LivxU0qY9n2IZvPm5GBPB2yuPCrHV8I254HlUspZPk0MkyFDa6jjpvGGNCMCdQuw="));
         item2.setTextColor(Color.BLACK);
         popup.addView(item2);
-        item2.setOnClickListener(new WebLinkClickE(panel));
+        item2.setOnClickListener(new SecondLineLinkClick(panel));
 
         // Dividers separate rows 2 through 6. None is added between the first two rows.
         popup.addView(panel.createDivider(panel.width));
@@ -84,11 +84,11 @@ public final class CreditsCardClick implements View.OnClickListener {
         item3.setLayoutParams(itemLp);
         itemLp.addRule(14);
         item3.setGravity(Gravity.CENTER_HORIZONTAL);
-        // Same encoded input that WebLinkClickA opens.
+        // Same encoded input that ThirdLineLinkClick opens.
         item3.setText(e0_2.e("Qxep8cnotTXEN3LhSV4quXeLKio4rOMGJ6Sob7zA1o9okp/7iXGhyKBXp/LXT+KUSdO0Sz8m3+q6r3HGcZHF2xWaelHk+0smuxJ1QXnyLctp7HsD7K3Sx+h6c2+MPRBfq9r+1a/ybX32y0naTDZkAHnn95BMlXgrEl1FaXfgN+o="));
         item3.setTextColor(Color.BLACK);
         popup.addView(item3);
-        item3.setOnClickListener(new WebLinkClickA(panel));
+        item3.setOnClickListener(new ThirdLineLinkClick(panel));
 
         popup.addView(panel.createDivider(panel.width));
 
@@ -97,11 +97,11 @@ public final class CreditsCardClick implements View.OnClickListener {
         item4.setLayoutParams(itemLp);
         itemLp.addRule(14);
         item4.setGravity(Gravity.CENTER_HORIZONTAL);
-        // Same encoded input that WebLinkClickB opens.
+        // Same encoded input that FourthLineLinkClick opens.
         item4.setText(e0_2.e("ZY4TTnFidxNRNetQVeyg9jq+6eF/fJs75wRn99gaAqPjML5rG13LdDm13OekEEwrSRs2R52nvfjlki4BRsgj60mgI5Oug9a5O/FPiAsSbrgDT64TbEg6rh0ES06l818GvtEFhJnNAePgqnn+rZCGKqxnRzqmZ/Q5BlAKwgLywWA="));
         item4.setTextColor(Color.BLACK);
         popup.addView(item4);
-        item4.setOnClickListener(new WebLinkClickB(panel));
+        item4.setOnClickListener(new FourthLineLinkClick(panel));
 
         popup.addView(panel.createDivider(panel.width));
 
@@ -110,11 +110,11 @@ public final class CreditsCardClick implements View.OnClickListener {
         item5.setLayoutParams(itemLp);
         itemLp.addRule(14);
         item5.setGravity(Gravity.CENTER_HORIZONTAL);
-        // Same encoded input that WebLinkClickC opens.
+        // Same encoded input that FifthLineLinkClick opens.
         item5.setText(e0_2.e("YzGCrKtpri1m0NoU7a+KpuVoVqJ2Q5Tt5bZllAYGv2Rj/9CI8xYAfFZhpsDtomHGfaCPzEpRId9iGW5W8EBPl4vCFI5d66UiXF4oxMJ9PIf3NAoPQERYaWsg8OQNQ6mrLzf9dq+qI1zQ9xKmJtzeiJ568dAhRyJyHG3ARPrYIXo="));
         item5.setTextColor(Color.BLACK);
         popup.addView(item5);
-        item5.setOnClickListener(new WebLinkClickC(panel));
+        item5.setOnClickListener(new FifthLineLinkClick(panel));
 
         popup.addView(panel.createDivider(panel.width));
 

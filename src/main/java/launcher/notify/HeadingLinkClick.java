@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-public final class WebLinkClickE implements View.OnClickListener {
+public final class HeadingLinkClick implements View.OnClickListener {
     public final NotificationPanel panel;
 
     @Override
     public final void onClick(View p1) {
-        // Passes e0_2.e the same input as WebLinkClickD, so both listeners open the same link.
+        // Passes e0_2.e the same input as SecondLineLinkClick, so both listeners open the same link.
         try {
             Intent i = new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("bwkYFDN8CQK13K3yqoY3eVzkBW2CMYsNqsMBTgslIdRsNla2zmFkI8guoFMrvTWSwzSc+1RwbMMVvvL3dsp1xW9M+dJ5ktpsQr94tS8LRG7LivxU0qY9n2IZvPm5GBPB2yuPCrHV8I254HlUspZPk0MkyFDa6jjpvGGNCMCdQuw=")));
             panel.context.startActivity(i);
@@ -20,7 +20,7 @@ public final class WebLinkClickE implements View.OnClickListener {
         }
     }
 
-    public WebLinkClickE(NotificationPanel panel) {
+    public HeadingLinkClick(NotificationPanel panel) {
         this.panel = panel;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-public final class WebLinkClickC implements View.OnClickListener {
+public final class ThirdLineLinkClick implements View.OnClickListener {
     public final NotificationPanel panel;
 
     @Override
@@ -14,14 +14,14 @@ public final class WebLinkClickC implements View.OnClickListener {
         // Opens the decoded string as a VIEW link. Any failure, such as having no app to handle
         // it, is only logged.
         try {
-            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("YzGCrKtpri1m0NoU7a+KpuVoVqJ2Q5Tt5bZllAYGv2Rj/9CI8xYAfFZhpsDtomHGfaCPzEpRId9iGW5W8EBPl4vCFI5d66UiXF4oxMJ9PIf3NAoPQERYaWsg8OQNQ6mrLzf9dq+qI1zQ9xKmJtzeiJ568dAhRyJyHG3ARPrYIXo=")));
+            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("Qxep8cnotTXEN3LhSV4quXeLKio4rOMGJ6Sob7zA1o9okp/7iXGhyKBXp/LXT+KUSdO0Sz8m3+q6r3HGcZHF2xWaelHk+0smuxJ1QXnyLctp7HsD7K3Sx+h6c2+MPRBfq9r+1a/ybX32y0naTDZkAHnn95BMlXgrEl1FaXfgN+o=")));
             panel.context.startActivity(i);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public WebLinkClickC(NotificationPanel panel) {
+    public ThirdLineLinkClick(NotificationPanel panel) {
         this.panel = panel;
     }
 }

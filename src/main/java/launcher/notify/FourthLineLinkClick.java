@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-public final class WebLinkClickA implements View.OnClickListener {
+public final class FourthLineLinkClick implements View.OnClickListener {
     public final NotificationPanel panel;
 
     @Override
@@ -14,14 +14,14 @@ public final class WebLinkClickA implements View.OnClickListener {
         // Opens the decoded string as a VIEW link. Any failure, such as having no app to handle
         // it, is only logged.
         try {
-            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("Qxep8cnotTXEN3LhSV4quXeLKio4rOMGJ6Sob7zA1o9okp/7iXGhyKBXp/LXT+KUSdO0Sz8m3+q6r3HGcZHF2xWaelHk+0smuxJ1QXnyLctp7HsD7K3Sx+h6c2+MPRBfq9r+1a/ybX32y0naTDZkAHnn95BMlXgrEl1FaXfgN+o=")));
+            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("ZY4TTnFidxNRNetQVeyg9jq+6eF/fJs75wRn99gaAqPjML5rG13LdDm13OekEEwrSRs2R52nvfjlki4BRsgj60mgI5Oug9a5O/FPiAsSbrgDT64TbEg6rh0ES06l818GvtEFhJnNAePgqnn+rZCGKqxnRzqmZ/Q5BlAKwgLywWA=")));
             panel.context.startActivity(i);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public WebLinkClickA(NotificationPanel panel) {
+    public FourthLineLinkClick(NotificationPanel panel) {
         this.panel = panel;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-public final class WebLinkClickB implements View.OnClickListener {
+public final class FifthLineLinkClick implements View.OnClickListener {
     public final NotificationPanel panel;
 
     @Override
@@ -14,14 +14,14 @@ public final class WebLinkClickB implements View.OnClickListener {
         // Opens the decoded string as a VIEW link. Any failure, such as having no app to handle
         // it, is only logged.
         try {
-            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("ZY4TTnFidxNRNetQVeyg9jq+6eF/fJs75wRn99gaAqPjML5rG13LdDm13OekEEwrSRs2R52nvfjlki4BRsgj60mgI5Oug9a5O/FPiAsSbrgDT64TbEg6rh0ES06l818GvtEFhJnNAePgqnn+rZCGKqxnRzqmZ/Q5BlAKwgLywWA=")));
+            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(e0_2.e("YzGCrKtpri1m0NoU7a+KpuVoVqJ2Q5Tt5bZllAYGv2Rj/9CI8xYAfFZhpsDtomHGfaCPzEpRId9iGW5W8EBPl4vCFI5d66UiXF4oxMJ9PIf3NAoPQERYaWsg8OQNQ6mrLzf9dq+qI1zQ9xKmJtzeiJ568dAhRyJyHG3ARPrYIXo=")));
             panel.context.startActivity(i);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public WebLinkClickB(NotificationPanel panel) {
+    public FifthLineLinkClick(NotificationPanel panel) {
         this.panel = panel;
     }
 }
