@@ -31,7 +31,7 @@ public final class CreditsCardClickListener implements View.OnClickListener {
             page.overlay.setBackgroundColor(Color.parseColor("#000000"));
             // The backdrop consumes taps so the settings list underneath stays inert while the
             // menu is open.
-            page.overlay.setOnClickListener(new DummyClickListener());
+            page.overlay.setOnClickListener(new BackdropClickBlocker());
             LinearLayout linearLayout = new LinearLayout(page.context);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, -2);
             // Rule 13 is CENTER_IN_PARENT.

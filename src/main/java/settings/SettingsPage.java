@@ -158,7 +158,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
                 R.drawable.ic_about, false);
         container = new RelativeLayout(Launcher.instance);
         PaintFactory.setSize(-1,-1, container);
-        container.setOnClickListener(new BlankClickListener());
+        container.setOnClickListener(new ContainerClickBlocker());
         // Registered as the current overlay before any view is built.
         Launcher.instance.currentOverlay = this;
         // Recomputed on every build, replacing the field's default of true; both ads branches

@@ -36,7 +36,7 @@ public final class CreditsCardClick implements View.OnClickListener {
         // -1 is MATCH_PARENT, so the overlay covers the whole root.
         overlay.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         overlay.setBackgroundColor(Color.parseColor("#000000"));
-        overlay.setOnClickListener(new BackgroundDismissClick());
+        overlay.setOnClickListener(new BackdropClickBlocker());
 
         LinearLayout popup = new LinearLayout(panel.context);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(w, -2);

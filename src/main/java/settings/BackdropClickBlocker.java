@@ -5,9 +5,8 @@ import android.view.View;
 /**
  * No-op handler so the dialog backdrop swallows taps instead of passing them through.
  */
-public final  class DummyClickListener implements View.OnClickListener {
+public final class BackdropClickBlocker implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        // Dummy
     }
 }
