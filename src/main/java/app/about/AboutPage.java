@@ -213,7 +213,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         row.setLayoutParams(new LinearLayout.LayoutParams(-1, (itemHeight * 120) / 100));
         // 0 is fully transparent, so the row background does not cover the content color.
         row.setBackgroundColor(0);
-        row.setOnClickListener(new LinkClickListener(this));
+        row.setOnClickListener(new TermsClickListener(this));
         // Icon padding is three iconPadding units, shifted right by one sixth of that. For
         // example, iconPadding 10 gives padding 30 and X 5.0.
         int i = iconPadding * 3;
@@ -275,9 +275,9 @@ public final class AboutPage extends BasePage implements DialogCallback {
         androidx.activity.n_2.h(context, R.string.version, textView3);
         HexFormat.styleText(textView3, 18, textSize, textColor, typeface, 0);
         row3.addView(textView3);
-        // The label has its own listener, so a tap on the text runs RefreshTask. Only taps
-        // elsewhere on the row reach VersionClickListener.
-        textView3.setOnClickListener(new RefreshTask(this));
+        // The label has its own listener, so a tap on the text runs VersionLabelClickListener.
+        // Only taps elsewhere on the row reach VersionClickListener.
+        textView3.setOnClickListener(new VersionLabelClickListener(this));
         TextView textView4 = new TextView(context);
         RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams((screenWidth * 10) / 100, (itemHeight * 120) / 100);
         // Rule 11 is ALIGN_PARENT_RIGHT. The version text sits at the right edge in 10% of width,
@@ -291,7 +291,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         row3.addView(textView4);
         linearLayout3.addView(row3);
         // The back button leaves the screen the same way the back key does.
-        backButton.setOnClickListener(new LauncherClickListener());
+        backButton.setOnClickListener(new BackClickListener());
         return rootLayout;
     }
 }

@@ -163,7 +163,7 @@ public final class NotificationPanel extends AboutPageBase implements DialogCall
         backIcon.setImageResource(R.drawable.ic_back);
         backIcon.setColorFilter(Color.parseColor("#" + iconColor));
         headerRow.addView(backIcon);
-        backIcon.setOnClickListener(HomeActionClick.INSTANCE);
+        backIcon.setOnClickListener(BackClick.INSTANCE);
 
         TextView headerTitle = new TextView(Launcher.instance);
         LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.screenWidth / 12, h, 1.0f);

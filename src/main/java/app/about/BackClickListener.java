@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lw.hitechlauncher.Launcher;
 
-public final class LauncherClickListener implements View.OnClickListener {
-    public LauncherClickListener() {
+public final class BackClickListener implements View.OnClickListener {
+    public BackClickListener() {
     }
 
     @Override

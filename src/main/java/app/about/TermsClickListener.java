@@ -11,10 +11,10 @@ import com.lw.hitechlauncher.Launcher;
 /**
  * Row listener on the About page that opens a link read from the launcher.
  */
-public final class LinkClickListener implements View.OnClickListener {
+public final class TermsClickListener implements View.OnClickListener {
     public final AboutPage page;
 
-    public LinkClickListener(AboutPage aboutPage) {
+    public TermsClickListener(AboutPage aboutPage) {
         this.page = aboutPage;
     }
 

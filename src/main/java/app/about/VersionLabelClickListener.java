@@ -3,10 +3,10 @@ package app.about;
 import android.view.View;
 
 /** Version label of the About page: looks for an update, as a tap on the rest of the row does. */
-public final class RefreshTask implements View.OnClickListener {
+public final class VersionLabelClickListener implements View.OnClickListener {
     public final AboutPage page;
 
-    public RefreshTask(AboutPage aboutPage) {
+    public VersionLabelClickListener(AboutPage aboutPage) {
         this.page = aboutPage;
     }
 
