@@ -36,7 +36,7 @@ import java.util.List;
 import app.async.AsyncUtils;
 import app.listeners.AcceptTermsClickListener;
 import app.listeners.AlwaysConfirmCallback;
-import app.listeners.AnalyticsClickListener;
+import app.listeners.CloseDialogClickListener;
 import app.listeners.ConfirmDialogCallback;
 import app.listeners.MarketLinkClickListener;
 import app.listeners.OpenLinkClickListener;
@@ -344,7 +344,7 @@ public class Launcher extends Activity {
     public void showRateDialog() {
         ConfirmDialogCallback callback = new ConfirmDialogCallback();
         showDialog(callback, R.string.rate_message, new int[]{R.string.rateUs, R.string.later, R.string.no},
-                new MarketLinkClickListener(callback), new TrackedClickListener(), new AnalyticsClickListener());
+                new MarketLinkClickListener(callback), new TrackedClickListener(), new CloseDialogClickListener());
     }
 
     /** Shows a white card over a dim backdrop: a message, then one text button per label. */

@@ -7,7 +7,7 @@ import common.HexFormat;
 /**
  * Only flushes pending HexFormat work; the clicked view is ignored.
  */
-public final class AnalyticsClickListener implements View.OnClickListener
+public final class CloseDialogClickListener implements View.OnClickListener
 {
 	@Override
 	public final void onClick (final View v)
