@@ -62,13 +62,13 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
      * The order of calls is the display order. Items always start unchecked, and items must
      * already exist.
      */
-    public final void addItem(String lable, String str, int i, boolean z) {
+    public final void addItem(String label, String key, int iconRes, boolean highlighted) {
         NotificationItem item = new NotificationItem();
-        item.label = lable;
-        item.key = str;
-        item.iconRes = i;
+        item.label = label;
+        item.key = key;
+        item.iconRes = iconRes;
         item.checked = false;
-        item.highlighted = z;
+        item.highlighted = highlighted;
         items.add(item);
     }
 
@@ -186,30 +186,30 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
         container.addView(linearLayout2);
         // Header height is a sixth of screen width, e.g. 1080 px gives 180. The row is 96% wide,
         // e.g. 1036.
-        int screenWidth = Launcher.instance.screenWidth / 6;
-        ItemRowLayout row =  new ItemRowLayout(context,Launcher.instance.screenWidth * 96 / 100, screenWidth, styleKey, settings);
-        row.setLayoutParams(new LinearLayout.LayoutParams((Launcher.instance.screenWidth * 96 / 100), screenWidth));
+        int headerHeight = Launcher.instance.screenWidth / 6;
+        ItemRowLayout row = new ItemRowLayout(context, Launcher.instance.screenWidth * 96 / 100, headerHeight, styleKey, settings);
+        row.setLayoutParams(new LinearLayout.LayoutParams(Launcher.instance.screenWidth * 96 / 100, headerHeight));
         row.setOrientation(LinearLayout.HORIZONTAL);
         // Offset by 2% of width so the 96% row sits centred.
         row.setX(width * 2 / 100.0f);
         row.setBackgroundColor(Color.parseColor("#" + backgroundColor));
         linearLayout2.addView(row);
         // Back icon padding is a quarter of the header height, e.g. 180 gives 45.
-        int dp8 = screenWidth / 4;
+        int iconPadding = headerHeight / 4;
 
         ImageView backIcon = new ImageView(Launcher.instance);
-        backIcon.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
-        backIcon.setPadding(dp8, dp8, dp8, dp8);
+        backIcon.setLayoutParams(new LinearLayout.LayoutParams(headerHeight, headerHeight));
+        backIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         backIcon.setImageResource(R.drawable.ic_back);
         backIcon.setColorFilter(Color.parseColor("#" + iconColor));
         row.addView(backIcon);
         backIcon.setOnClickListener(new ResetColorClickListener());
         TextView titleView = new TextView(Launcher.instance);
         LinearLayout.LayoutParams tParams = new LinearLayout.LayoutParams(Launcher.instance.screenWidth - (Launcher.instance.screenWidth / 12),
-                screenWidth, 1f);
+                headerHeight, 1f);
         // The right margin equals the back icon's size, so the centred title lines up with the
         // middle of the row.
-        tParams.setMargins(0, 0, screenWidth, 0);
+        tParams.setMargins(0, 0, headerHeight, 0);
         titleView.setLayoutParams(tParams);
         n_2.h(Launcher.instance, R.string.settings, titleView);
         HexFormat.styleText(titleView, 18, textSize, textColor, typeface, Typeface.BOLD);
@@ -219,11 +219,11 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
         RecyclerView list = new RecyclerView(Launcher.instance, null);
         // Height -1 with weight 1 lets the list take whatever space remains below the header.
         list.setLayoutParams(new LinearLayout.LayoutParams(Launcher.instance.screenWidth, -1, 1f));
-        // Despite the name, this comes from screen width: 1080 px gives 72.
-        int screenHeight = Launcher.instance.screenWidth / 15;
+        // A fifteenth of screen width: 1080 px gives 72.
+        int rowUnit = Launcher.instance.screenWidth / 15;
 
         ItemAdapter adapter = new ItemAdapter(items, Launcher.instance,
-                Launcher.instance.screenWidth, typeface, textSize, screenHeight, textColor, dividerColor,
+                Launcher.instance.screenWidth, typeface, textSize, rowUnit, textColor, dividerColor,
                 iconColor, settings, styleKey);
         list.setLayoutManager(new LinearLayoutManager(Launcher.instance, LinearLayoutManager.VERTICAL,
                 false));
