@@ -2,6 +2,7 @@ package launcher.notify;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,9 +50,8 @@ public final class NotificationPanel extends AboutPageBase implements DialogCall
     public static void openNotificationSettings(NotificationPanel panel) {
         Intent intent = new Intent();
         intent.setAction("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity requires when the context is
-        // not an Activity.
-        intent.addFlags(268435456);
+        // startActivity requires a new task when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // If no settings screen resolves, nothing starts and the top popup stays open. The banner
         // check runs either way.
@@ -94,7 +94,7 @@ public final class NotificationPanel extends AboutPageBase implements DialogCall
         return divider;
     }
 
-    public final void addItem(String name, String identifier, int iconId, boolean isSystemApp) {
+    public final void addItem(String name, String identifier, int iconId, boolean highlighted) {
         NotificationItem item = new NotificationItem();
         item.label = name;
         item.key = identifier;
@@ -172,7 +172,7 @@ public final class NotificationPanel extends AboutPageBase implements DialogCall
         titleLp.setMargins(0, 0, h, 0);
         headerTitle.setLayoutParams(titleLp);
         headerTitle.setText(Launcher.instance.getResources().getString(R.string.notification) + " " + Launcher.instance.getResources().getString(R.string.settings));
-        HexFormat.styleText(headerTitle, 18, textSize, textColor, typeface, 1);
+        HexFormat.styleText(headerTitle, 18, textSize, textColor, typeface, Typeface.BOLD);
         headerTitle.setGravity(Gravity.CENTER);
         headerRow.addView(headerTitle);
         // Tapping the title opens the credits card built by CreditsCardClick.
@@ -182,8 +182,6 @@ public final class NotificationPanel extends AboutPageBase implements DialogCall
         actionRow.setLayoutParams(new LinearLayout.LayoutParams(Launcher.instance.screenWidth, -2));
         actionRow.setOrientation(LinearLayout.VERTICAL);
         contentLayout.addView(actionRow);
-
-        int smallHeight = Launcher.instance.screenWidth / 6;
 
         RecyclerView recyclerView = new RecyclerView(Launcher.instance, null);
         // A height of -1 with weight 1 lets the list fill the space under the header.
