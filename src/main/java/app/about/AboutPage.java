@@ -40,12 +40,12 @@ public final class AboutPage extends BasePage implements DialogCallback {
     }
 
     /**
-     * Divider 3 px tall and i wide. lineColor must be bare hex digits, because parseColor throws
+     * Divider 3 px tall and {@code width} wide. lineColor must be bare hex digits, because parseColor throws
      * IllegalArgumentException on anything else.
      */
-    public final RelativeLayout createDivider(int i) {
+    public final RelativeLayout createDivider(int width) {
         RelativeLayout relativeLayout = new RelativeLayout(context);
-        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(i, 3));
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, 3));
         relativeLayout.setBackgroundColor(Color.parseColor("#" + lineColor));
         return relativeLayout;
     }
@@ -53,10 +53,8 @@ public final class AboutPage extends BasePage implements DialogCallback {
     public final RelativeLayout createOverlay() {
         // Card sizes come from screen width. With 1080: corner unit 27 (radius 81), card width
         // 1080 - 180 = 900.
-        int i = screenWidth / 40;
-        int i2 = screenWidth;
-        int i3 = screenWidth;
-        int i4 = i2 - (i3 / 6);
+        int cornerUnit = screenWidth / 40;
+        int cardWidth = screenWidth - (screenWidth / 6);
         this.overlay = new RelativeLayout(context);
         // -1 is MATCH_PARENT, so the black overlay covers the whole screen.
         PaintFactory.setSize(-1, -1, this.overlay);
@@ -64,14 +62,14 @@ public final class AboutPage extends BasePage implements DialogCallback {
         // A click listener makes the overlay clickable, so taps on it never reach views beneath.
         this.overlay.setOnClickListener(new NoopClickListener());
         LinearLayout linearLayout = new LinearLayout(context);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i4, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(cardWidth, -2);
         // Rule 13 is CENTER_IN_PARENT, which centers the card on screen.
         layoutParams.addRule(13);
         linearLayout.setLayoutParams(layoutParams);
         // Clickable card so taps on its empty areas are consumed by the card itself.
         linearLayout.setClickable(true);
-        linearLayout.setOrientation(1);
-        HexFormat.setRoundedBackground(linearLayout, "FFFFFF", "FFFFFF", 0, i * 3);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        HexFormat.setRoundedBackground(linearLayout, "FFFFFF", "FFFFFF", 0, cornerUnit * 3);
         this.overlay.addView(linearLayout);
         // Margin unit is 2% of width, e.g. 21 px on a 1080 px screen.
         int i5 = (screenWidth * 2) / 100;
@@ -85,8 +83,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams2.addRule(14);
         textView.setGravity(1);
         textView.setText(androidx.lifecycle.e0_2.e("gcBv7hGA3XwDh8+a+HJmHZE8YIV+J75tNcoK4MQUSyP1DYfPmVIXe/nsPUQRnxtATLe07tV5CA+yiS2RDAOvvYqji6QtpJU+8i8RDpjaB3NTE1mMyd0ULTtNGsccRCvbHetViEyX9Krz7hOje0tBSEjTVtl38+mDIFv9qfsBDmk="));
-        // -16777216 is 0xFF000000, opaque black.
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         linearLayout.addView(textView);
         // Each link line opens its address with ACTION_VIEW. Errors such as a missing handler
         // activity are logged, not thrown.
@@ -106,7 +103,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams2.addRule(14);
         textView2.setGravity(1);
         textView2.setText(androidx.lifecycle.e0_2.e("bwkYFDN8CQK13K3yqoY3eVzkBW2CMYsNqsMBTgslIdRsNla2zmFkI8guoFMrvTWSwzSc+1RwbMMVvvL3dsp1xW9M+dJ5ktpsQr94tS8LRG7LivxU0qY9n2IZvPm5GBPB2yuPCrHV8I254HlUspZPk0MkyFDa6jjpvGGNCMCdQuw="));
-        textView2.setTextColor(-16777216);
+        textView2.setTextColor(Color.BLACK);
         linearLayout.addView(textView2);
         textView2.setOnClickListener(new View.OnClickListener() { 
             @Override
@@ -126,7 +123,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams2.addRule(14);
         textView3.setGravity(1);
         textView3.setText(androidx.lifecycle.e0_2.e("Qxep8cnotTXEN3LhSV4quXeLKio4rOMGJ6Sob7zA1o9okp/7iXGhyKBXp/LXT+KUSdO0Sz8m3+q6r3HGcZHF2xWaelHk+0smuxJ1QXnyLctp7HsD7K3Sx+h6c2+MPRBfq9r+1a/ybX32y0naTDZkAHnn95BMlXgrEl1FaXfgN+o="));
-        textView3.setTextColor(-16777216);
+        textView3.setTextColor(Color.BLACK);
         linearLayout.addView(textView3);
         textView3.setOnClickListener(new View.OnClickListener() { 
             @Override
@@ -145,7 +142,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams2.addRule(14);
         textView4.setGravity(1);
         textView4.setText(androidx.lifecycle.e0_2.e("ZY4TTnFidxNRNetQVeyg9jq+6eF/fJs75wRn99gaAqPjML5rG13LdDm13OekEEwrSRs2R52nvfjlki4BRsgj60mgI5Oug9a5O/FPiAsSbrgDT64TbEg6rh0ES06l818GvtEFhJnNAePgqnn+rZCGKqxnRzqmZ/Q5BlAKwgLywWA="));
-        textView4.setTextColor(-16777216);
+        textView4.setTextColor(Color.BLACK);
         linearLayout.addView(textView4);
         textView4.setOnClickListener(new View.OnClickListener() { 
             @Override
@@ -164,7 +161,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams2.addRule(14);
         textView5.setGravity(1);
         textView5.setText(androidx.lifecycle.e0_2.e("YzGCrKtpri1m0NoU7a+KpuVoVqJ2Q5Tt5bZllAYGv2Rj/9CI8xYAfFZhpsDtomHGfaCPzEpRId9iGW5W8EBPl4vCFI5d66UiXF4oxMJ9PIf3NAoPQERYaWsg8OQNQ6mrLzf9dq+qI1zQ9xKmJtzeiJ568dAhRyJyHG3ARPrYIXo="));
-        textView5.setTextColor(-16777216);
+        textView5.setTextColor(Color.BLACK);
         linearLayout.addView(textView5);
         textView5.setOnClickListener(new View.OnClickListener() { 
             @Override
@@ -183,7 +180,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams2.addRule(14);
         textView6.setGravity(1);
         textView6.setText(androidx.lifecycle.e0_2.e("t0pEC5ktnxompMcVIEfcLcbqW+Cu41hL7y2HePubeq/G5wuCuJFRyZMjOhaC9OplpevbqAAaNsgq3jvKIMyIwi+5SumRqqDjAzfz8wOjrymx0xCBqL+PyZ7QutlmxlX9ZfsYwzphfj7ydrYIvZt5+mjkRCXXadIDREaPbBZGpwQ="));
-        textView6.setTextColor(-16777216);
+        textView6.setTextColor(Color.BLACK);
         linearLayout.addView(textView6);
         // The last line gets a listener that does nothing, so it takes taps but opens nothing.
         textView6.setOnClickListener(new EmptyClickListener());
@@ -202,7 +199,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams.setMargins(0, itemHeight, 0, 0);
         // bgColor must be bare hex digits, since a '#' is added here.
         this.contentLayout.setBackgroundColor(Color.parseColor(android.support.v4.media.b_2.g("#").append(bgColor).toString()));
-        this.contentLayout.setOrientation(1);
+        this.contentLayout.setOrientation(LinearLayout.VERTICAL);
         rootLayout.addView(this.contentLayout);
         setTitle(context.getResources().getString(R.string.about));
         // Title sits at 1.2 item heights, e.g. itemHeight 150 gives Y 180.0.
