@@ -2,7 +2,9 @@ package app.about;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -204,7 +206,6 @@ public final class AboutPage extends BasePage implements DialogCallback {
         setTitle(context.getResources().getString(R.string.about));
         // Title sits at 1.2 item heights, e.g. itemHeight 150 gives Y 180.0.
         getTitleView().setY((itemHeight * 120) / 100.0f);
-        LinearLayout linearLayout = this.contentLayout;
         // Rows are 1.2 item heights tall, e.g. 150 gives 180.
         ClickableRow row = new ClickableRow(context, (screenWidth * 96) / 100, (itemHeight * 120) / 100, rowColor, lineColor, rowStyle);
         row.setLayoutParams(new LinearLayout.LayoutParams(-1, (itemHeight * 120) / 100));
@@ -225,13 +226,11 @@ public final class AboutPage extends BasePage implements DialogCallback {
         // Label is 60% of width with a 2% left margin.
         layoutParams2.setMargins((screenWidth * 2) / 100, 0, 0, 0);
         textView.setLayoutParams(layoutParams2);
-        // Gravity 16 is CENTER_VERTICAL.
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         androidx.activity.n_2.h(context, R.string.terms_and_conditions, textView);
-        HexFormat.styleText(textView, 18, textSize, textColor, typeface, 0);
+        HexFormat.styleText(textView, 18, textSize, textColor, typeface, Typeface.NORMAL);
         row.addView(textView);
-        linearLayout.addView(row);
-        LinearLayout linearLayout2 = this.contentLayout;
+        this.contentLayout.addView(row);
         ClickableRow row2 = new ClickableRow(context, (screenWidth * 96) / 100, (itemHeight * 120) / 100, rowColor, lineColor, rowStyle);
         row2.setLayoutParams(new LinearLayout.LayoutParams(-1, (itemHeight * 120) / 100));
         row2.setBackgroundColor(0);
@@ -247,12 +246,11 @@ public final class AboutPage extends BasePage implements DialogCallback {
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams((screenWidth * 60) / 100, (itemHeight * 120) / 100);
         layoutParams3.setMargins((screenWidth * 2) / 100, 0, 0, 0);
         textView2.setLayoutParams(layoutParams3);
-        textView2.setGravity(16);
+        textView2.setGravity(Gravity.CENTER_VERTICAL);
         androidx.activity.n_2.h(context, R.string.privacy_policy, textView2);
-        HexFormat.styleText(textView2, 18, textSize, textColor, typeface, 0);
+        HexFormat.styleText(textView2, 18, textSize, textColor, typeface, Typeface.NORMAL);
         row2.addView(textView2);
-        linearLayout2.addView(row2);
-        LinearLayout linearLayout3 = this.contentLayout;
+        this.contentLayout.addView(row2);
         ClickableRow row3 = new ClickableRow(context, (screenWidth * 96) / 100, (itemHeight * 120) / 100, rowColor, lineColor, rowStyle);
         row3.setLayoutParams(new LinearLayout.LayoutParams(-1, (itemHeight * 120) / 100));
         row3.setBackgroundColor(0);
@@ -268,9 +266,9 @@ public final class AboutPage extends BasePage implements DialogCallback {
         RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams((screenWidth * 60) / 100, (itemHeight * 120) / 100);
         layoutParams4.setMargins((screenWidth * 2) / 100, 0, 0, 0);
         textView3.setLayoutParams(layoutParams4);
-        textView3.setGravity(16);
+        textView3.setGravity(Gravity.CENTER_VERTICAL);
         androidx.activity.n_2.h(context, R.string.version, textView3);
-        HexFormat.styleText(textView3, 18, textSize, textColor, typeface, 0);
+        HexFormat.styleText(textView3, 18, textSize, textColor, typeface, Typeface.NORMAL);
         row3.addView(textView3);
         // The label has its own listener, so a tap on the text runs VersionLabelClickListener.
         // Only taps elsewhere on the row reach VersionClickListener.
@@ -283,10 +281,10 @@ public final class AboutPage extends BasePage implements DialogCallback {
         layoutParams5.setMargins(0, 0, (screenWidth * 3) / 100, 0);
         textView4.setLayoutParams(layoutParams5);
         textView4.setText(Launcher.instance.versionName);
-        HexFormat.styleText(textView4, 18, textSize, textColor, typeface, 1);
-        textView4.setGravity(16);
+        HexFormat.styleText(textView4, 18, textSize, textColor, typeface, Typeface.BOLD);
+        textView4.setGravity(Gravity.CENTER_VERTICAL);
         row3.addView(textView4);
-        linearLayout3.addView(row3);
+        this.contentLayout.addView(row3);
         // The back button leaves the screen the same way the back key does.
         backButton.setOnClickListener(new BackClickListener());
         return rootLayout;
