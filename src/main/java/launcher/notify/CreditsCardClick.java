@@ -3,7 +3,6 @@ package launcher.notify;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,12 +25,10 @@ public final class CreditsCardClick implements View.OnClickListener {
             return;
         }
 
-        ViewGroup root = panel.rootLayout;
-        int c = panel.width;
-        // For a width of 1080: sidePadding is 27, the popup width is 1080 - 180 = 900, and
+        // For a width of 1080: cornerUnit is 27, the popup width is 1080 - 180 = 900, and
         // setRoundedBackground receives 81.
-        int sidePadding = c / 40;
-        int w = c - (c / 6);
+        int cornerUnit = panel.width / 40;
+        int w = panel.width - (panel.width / 6);
         RelativeLayout overlay = new RelativeLayout(panel.context);
         // -1 is MATCH_PARENT, so the overlay covers the whole root.
         overlay.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
@@ -46,8 +43,8 @@ public final class CreditsCardClick implements View.OnClickListener {
         // Making the popup clickable lets it take taps inside itself, so they never reach the
         // overlay's listener.
         popup.setClickable(true);
-        popup.setOrientation(1);
-        HexFormat.setRoundedBackground(popup, "FFFFFF", "FFFFFF", 0, sidePadding * 3);
+        popup.setOrientation(LinearLayout.VERTICAL);
+        HexFormat.setRoundedBackground(popup, "FFFFFF", "FFFFFF", 0, cornerUnit * 3);
         overlay.addView(popup);
 
         // The margin is 2% of width, using integer math: 1080 * 2 / 100 = 21.
@@ -129,7 +126,7 @@ public final class CreditsCardClick implements View.OnClickListener {
         item6.setOnClickListener(new EmptyClick());
 
         // Added last, so the overlay stacks above every existing child of the root.
-        root.addView(overlay);
+        panel.rootLayout.addView(overlay);
     }
 
     public CreditsCardClick(NotificationPanel panel) {
