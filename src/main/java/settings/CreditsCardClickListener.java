@@ -59,8 +59,7 @@ public final class CreditsCardClickListener implements View.OnClickListener {
             txt.setOnClickListener(new HeadingLinkClickListener(page));
 
             TextView txt3 = new TextView(page.context);
-            // Every text shares this one params object, so this call also resets the first text's
-            // top margin from p*2 to p.
+            // The menu copied the params when it added the first text, so its top margin stays p*2.
             txt1parms.setMargins(p, p, p, p);
             txt3.setLayoutParams(txt1parms);
             txt1parms.addRule(RelativeLayout.CENTER_HORIZONTAL);

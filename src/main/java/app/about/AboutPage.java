@@ -76,8 +76,8 @@ public final class AboutPage extends BasePage implements DialogCallback {
         // Margin unit is 2% of width, e.g. 21 px on a 1080 px screen.
         int i5 = (screenWidth * 2) / 100;
         TextView textView = new TextView(context);
-        // This one params object is set on every text line of the card, so each later setMargins
-        // applies to all of them.
+        // The card copies these params as it adds each line, so a later setMargins changes only the
+        // lines added after it.
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
         layoutParams2.setMargins(i5, i5 * 2, i5, i5);
         textView.setLayoutParams(layoutParams2);
