@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,11 +15,9 @@ public final class MarketLinkClickListener implements View.OnClickListener
 	@Override
 	public final void onClick (final View v)
 	{
-		// Uses the launcher instance as the context, not the clicked view's.
-		final Context context = Launcher.instance;
 		try
 		{
-			context.startActivity (
+			Launcher.instance.startActivity (
 				new Intent (
 					Intent.ACTION_VIEW,
 					Uri.parse ("market://details?id=" + Launcher.instance.packageName)
