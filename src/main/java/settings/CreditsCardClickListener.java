@@ -34,8 +34,7 @@ public final class CreditsCardClickListener implements View.OnClickListener {
             page.overlay.setOnClickListener(new BackdropClickBlocker());
             LinearLayout linearLayout = new LinearLayout(page.context);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, -2);
-            // Rule 13 is CENTER_IN_PARENT.
-            params.addRule(13);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT);
             linearLayout.setLayoutParams(params);
             // The menu is clickable, so taps on its padding are consumed here rather than by the
             // backdrop.

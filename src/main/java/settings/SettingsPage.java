@@ -167,8 +167,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
         if (!adsRemoved) {
             LinearLayout linearLayout = new LinearLayout(Launcher.instance);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-            // Rule 12 is ALIGN_PARENT_BOTTOM, so the ads strip sits at the bottom of the screen.
-            layoutParams.addRule(12);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             linearLayout.setLayoutParams(layoutParams);
             linearLayout.setId(R.id.ID_SETTING_ADS_BELOW_LAY);
             container.addView(linearLayout);
@@ -178,9 +177,8 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
         linearLayout2.setBackgroundColor(Color.parseColor(android.support.v4.media.b_2.g("#").append(backgroundColor).toString()));
         linearLayout2.setOrientation(LinearLayout.VERTICAL);
         if (!adsRemoved) {
-            // Rule 2 is ABOVE and needs the id set on the ads layout; without ads the content is
-            // not anchored.
-            layoutParams2.addRule(2, R.id.ID_SETTING_ADS_BELOW_LAY); // above the ads layout
+            // Needs the id set on the ads layout; without ads the content is not anchored.
+            layoutParams2.addRule(RelativeLayout.ABOVE, R.id.ID_SETTING_ADS_BELOW_LAY);
         }
         linearLayout2.setLayoutParams(layoutParams2);
         container.addView(linearLayout2);

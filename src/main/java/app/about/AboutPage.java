@@ -65,8 +65,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
         this.overlay.setOnClickListener(new NoopClickListener());
         LinearLayout linearLayout = new LinearLayout(context);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(cardWidth, -2);
-        // Rule 13 is CENTER_IN_PARENT, which centers the card on screen.
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         linearLayout.setLayoutParams(layoutParams);
         // Clickable card so taps on its empty areas are consumed by the card itself.
         linearLayout.setClickable(true);

@@ -37,8 +37,7 @@ public final class CreditsCardClick implements View.OnClickListener {
 
         LinearLayout popup = new LinearLayout(panel.context);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(w, -2);
-        // Rule 13 is CENTER_IN_PARENT, which centers the popup inside the overlay.
-        lp.addRule(13);
+        lp.addRule(RelativeLayout.CENTER_IN_PARENT);
         popup.setLayoutParams(lp);
         // Making the popup clickable lets it take taps inside itself, so they never reach the
         // overlay's listener.
