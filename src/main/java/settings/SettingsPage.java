@@ -62,13 +62,13 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
      * The order of calls is the display order. Items always start unchecked, and items must
      * already exist.
      */
-    public final void addItem(String lable, String str, int i, boolean z) {
+    public final void addItem(String label, String key, int iconRes, boolean highlighted) {
         NotificationItem item = new NotificationItem();
-        item.label = lable;
-        item.key = str;
-        item.iconRes = i;
+        item.label = label;
+        item.key = key;
+        item.iconRes = iconRes;
         item.checked = false;
-        item.highlighted = z;
+        item.highlighted = highlighted;
         items.add(item);
     }
 
@@ -158,7 +158,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
                 R.drawable.ic_about, false);
         container = new RelativeLayout(Launcher.instance);
         PaintFactory.setSize(-1,-1, container);
-        container.setOnClickListener(new BlankClickListener());
+        container.setOnClickListener(new ContainerClickBlocker());
         // Registered as the current overlay before any view is built.
         Launcher.instance.currentOverlay = this;
         // Recomputed on every build, replacing the field's default of true; both ads branches
@@ -167,8 +167,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
         if (!adsRemoved) {
             LinearLayout linearLayout = new LinearLayout(Launcher.instance);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-            // Rule 12 is ALIGN_PARENT_BOTTOM, so the ads strip sits at the bottom of the screen.
-            layoutParams.addRule(12);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             linearLayout.setLayoutParams(layoutParams);
             linearLayout.setId(R.id.ID_SETTING_ADS_BELOW_LAY);
             container.addView(linearLayout);
@@ -178,52 +177,51 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
         linearLayout2.setBackgroundColor(Color.parseColor(android.support.v4.media.b_2.g("#").append(backgroundColor).toString()));
         linearLayout2.setOrientation(LinearLayout.VERTICAL);
         if (!adsRemoved) {
-            // Rule 2 is ABOVE and needs the id set on the ads layout; without ads the content is
-            // not anchored.
-            layoutParams2.addRule(2, R.id.ID_SETTING_ADS_BELOW_LAY); // above the ads layout
+            // Needs the id set on the ads layout; without ads the content is not anchored.
+            layoutParams2.addRule(RelativeLayout.ABOVE, R.id.ID_SETTING_ADS_BELOW_LAY);
         }
         linearLayout2.setLayoutParams(layoutParams2);
         container.addView(linearLayout2);
         // Header height is a sixth of screen width, e.g. 1080 px gives 180. The row is 96% wide,
         // e.g. 1036.
-        int screenWidth = Launcher.instance.screenWidth / 6;
-        ItemRowLayout row =  new ItemRowLayout(context,Launcher.instance.screenWidth * 96 / 100, screenWidth, styleKey, settings);
-        row.setLayoutParams(new LinearLayout.LayoutParams((Launcher.instance.screenWidth * 96 / 100), screenWidth));
+        int headerHeight = Launcher.instance.screenWidth / 6;
+        ItemRowLayout row = new ItemRowLayout(context, Launcher.instance.screenWidth * 96 / 100, headerHeight, styleKey, settings);
+        row.setLayoutParams(new LinearLayout.LayoutParams(Launcher.instance.screenWidth * 96 / 100, headerHeight));
         row.setOrientation(LinearLayout.HORIZONTAL);
         // Offset by 2% of width so the 96% row sits centred.
         row.setX(width * 2 / 100.0f);
         row.setBackgroundColor(Color.parseColor("#" + backgroundColor));
         linearLayout2.addView(row);
         // Back icon padding is a quarter of the header height, e.g. 180 gives 45.
-        int dp8 = screenWidth / 4;
+        int iconPadding = headerHeight / 4;
 
         ImageView backIcon = new ImageView(Launcher.instance);
-        backIcon.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
-        backIcon.setPadding(dp8, dp8, dp8, dp8);
+        backIcon.setLayoutParams(new LinearLayout.LayoutParams(headerHeight, headerHeight));
+        backIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         backIcon.setImageResource(R.drawable.ic_back);
         backIcon.setColorFilter(Color.parseColor("#" + iconColor));
         row.addView(backIcon);
         backIcon.setOnClickListener(new ResetColorClickListener());
         TextView titleView = new TextView(Launcher.instance);
         LinearLayout.LayoutParams tParams = new LinearLayout.LayoutParams(Launcher.instance.screenWidth - (Launcher.instance.screenWidth / 12),
-                screenWidth, 1f);
+                headerHeight, 1f);
         // The right margin equals the back icon's size, so the centred title lines up with the
         // middle of the row.
-        tParams.setMargins(0, 0, screenWidth, 0);
+        tParams.setMargins(0, 0, headerHeight, 0);
         titleView.setLayoutParams(tParams);
         n_2.h(Launcher.instance, R.string.settings, titleView);
         HexFormat.styleText(titleView, 18, textSize, textColor, typeface, Typeface.BOLD);
         titleView.setGravity(Gravity.CENTER);
         row.addView(titleView);
-        titleView.setOnClickListener(new ThemeDialogClickListener(this));
+        titleView.setOnClickListener(new CreditsCardClickListener(this));
         RecyclerView list = new RecyclerView(Launcher.instance, null);
         // Height -1 with weight 1 lets the list take whatever space remains below the header.
         list.setLayoutParams(new LinearLayout.LayoutParams(Launcher.instance.screenWidth, -1, 1f));
-        // Despite the name, this comes from screen width: 1080 px gives 72.
-        int screenHeight = Launcher.instance.screenWidth / 15;
+        // A fifteenth of screen width: 1080 px gives 72.
+        int rowUnit = Launcher.instance.screenWidth / 15;
 
         ItemAdapter adapter = new ItemAdapter(items, Launcher.instance,
-                Launcher.instance.screenWidth, typeface, textSize, screenHeight, textColor, dividerColor,
+                Launcher.instance.screenWidth, typeface, textSize, rowUnit, textColor, dividerColor,
                 iconColor, settings, styleKey);
         list.setLayoutManager(new LinearLayoutManager(Launcher.instance, LinearLayoutManager.VERTICAL,
                 false));

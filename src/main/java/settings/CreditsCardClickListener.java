@@ -17,7 +17,7 @@ import common.HexFormat;
  * Builds a full-screen overlay with a centred menu of encoded labels, most of which open links. It
  * does this only when the page's click guard lets the tap through.
  */
-public final class ThemeDialogClickListener implements View.OnClickListener {
+public final class CreditsCardClickListener implements View.OnClickListener {
     public final SettingsPage page;
     @Override
     public final void onClick(View view) {
@@ -31,11 +31,10 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             page.overlay.setBackgroundColor(Color.parseColor("#000000"));
             // The backdrop consumes taps so the settings list underneath stays inert while the
             // menu is open.
-            page.overlay.setOnClickListener(new DummyClickListener());
+            page.overlay.setOnClickListener(new BackdropClickBlocker());
             LinearLayout linearLayout = new LinearLayout(page.context);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, -2);
-            // Rule 13 is CENTER_IN_PARENT.
-            params.addRule(13);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT);
             linearLayout.setLayoutParams(params);
             // The menu is clickable, so taps on its padding are consumed here rather than by the
             // backdrop.
@@ -56,11 +55,10 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             txt.setText(e0_2.e("gcBv7hGA3XwDh8+a+HJmHZE8YIV+J75tNcoK4MQUSyP1DYfPmVIXe/nsPUQRnxtATLe07tV5CA+yiS2RDAOvvYqji6QtpJU+8i8RDpjaB3NTE1mMyd0ULTtNGsccRCvbHetViEyX9Krz7hOje0tBSEjTVtl38+mDIFv9qfsBDmk="));
             txt.setTextColor(Color.BLACK);
             linearLayout.addView(txt);
-            txt.setOnClickListener(new OpenLinkTwoClickListener(page));
+            txt.setOnClickListener(new HeadingLinkClickListener(page));
 
             TextView txt3 = new TextView(page.context);
-            // Every text shares this one params object, so this call also resets the first text's
-            // top margin from p*2 to p.
+            // The menu copied the params when it added the first text, so its top margin stays p*2.
             txt1parms.setMargins(p, p, p, p);
             txt3.setLayoutParams(txt1parms);
             txt1parms.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -68,7 +66,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             txt3.setText(e0_2.e("bwkYFDN8CQK13K3yqoY3eVzkBW2CMYsNqsMBTgslIdRsNla2zmFkI8guoFMrvTWSwzSc+1RwbMMVvvL3dsp1xW9M+dJ5ktpsQr94tS8LRG7LivxU0qY9n2IZvPm5GBPB2yuPCrHV8I254HlUspZPk0MkyFDa6jjpvGGNCMCdQuw="));
             txt3.setTextColor(Color.BLACK);
             linearLayout.addView(txt3);
-            txt3.setOnClickListener(new OpenLinkThreeClickListener(page));
+            txt3.setOnClickListener(new SecondLineLinkClickListener(page));
 
             linearLayout.addView(page.createDivider(page.width));
 
@@ -80,7 +78,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             txt4.setText(e0_2.e("Qxep8cnotTXEN3LhSV4quXeLKio4rOMGJ6Sob7zA1o9okp/7iXGhyKBXp/LXT+KUSdO0Sz8m3+q6r3HGcZHF2xWaelHk+0smuxJ1QXnyLctp7HsD7K3Sx+h6c2+MPRBfq9r+1a/ybX32y0naTDZkAHnn95BMlXgrEl1FaXfgN+o="));
             txt4.setTextColor(Color.BLACK);
             linearLayout.addView(txt4);
-            txt4.setOnClickListener(new OpenLinkFourClickListener(page));
+            txt4.setOnClickListener(new ThirdLineLinkClickListener(page));
 
             linearLayout.addView(page.createDivider(page.width));
 
@@ -92,7 +90,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             txt5.setText(e0_2.e("ZY4TTnFidxNRNetQVeyg9jq+6eF/fJs75wRn99gaAqPjML5rG13LdDm13OekEEwrSRs2R52nvfjlki4BRsgj60mgI5Oug9a5O/FPiAsSbrgDT64TbEg6rh0ES06l818GvtEFhJnNAePgqnn+rZCGKqxnRzqmZ/Q5BlAKwgLywWA="));
             txt5.setTextColor(Color.BLACK);
             linearLayout.addView(txt5);
-            txt5.setOnClickListener(new OpenLinkFiveClickListener(page));
+            txt5.setOnClickListener(new FourthLineLinkClickListener(page));
 
             linearLayout.addView(page.createDivider(page.width));
 
@@ -104,7 +102,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             txt6.setText(e0_2.e("YzGCrKtpri1m0NoU7a+KpuVoVqJ2Q5Tt5bZllAYGv2Rj/9CI8xYAfFZhpsDtomHGfaCPzEpRId9iGW5W8EBPl4vCFI5d66UiXF4oxMJ9PIf3NAoPQERYaWsg8OQNQ6mrLzf9dq+qI1zQ9xKmJtzeiJ568dAhRyJyHG3ARPrYIXo="));
             txt6.setTextColor(Color.BLACK);
             linearLayout.addView(txt6);
-            txt6.setOnClickListener(new OpenLinkClickListener(page));
+            txt6.setOnClickListener(new FifthLineLinkClickListener(page));
 
             linearLayout.addView(page.createDivider(page.width));
 
@@ -124,7 +122,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public ThemeDialogClickListener(SettingsPage settingsPage) {
+    public CreditsCardClickListener(SettingsPage settingsPage) {
         this.page = settingsPage;
     }
 }
