@@ -424,7 +424,7 @@ public final class TemperatureDial extends RelativeLayout
         // new Handler() binds to the looper of the calling thread. onAttachedToWindow runs on the
         // UI thread, so the refresh runs there too.
         new Handler().postDelayed(
-                new RefreshTask2(this),
+                new DialRefreshTask(this),
                 350L);
     }
 

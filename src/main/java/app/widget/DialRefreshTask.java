@@ -3,7 +3,7 @@ package app.widget;
 /**
  * Delayed first refresh for a TemperatureDial, posted from onAttachedToWindow.
  */
-public final class RefreshTask2 implements Runnable {
+public final class DialRefreshTask implements Runnable {
 
     public final TemperatureDial owner;
 
@@ -16,7 +16,7 @@ public final class RefreshTask2 implements Runnable {
         }
     }
 
-    public RefreshTask2(TemperatureDial owner) {
+    public DialRefreshTask(TemperatureDial owner) {
         this.owner = owner;
     }
 }
