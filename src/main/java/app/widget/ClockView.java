@@ -137,7 +137,7 @@ public final class ClockView extends RelativeLayout implements Refreshable {
         attached = true;
 
         // The first redraw task is posted 350 ms after attaching, once attached is already true.
-        new Handler().postDelayed(new RedrawTask(this), 350);
+        new Handler().postDelayed(new ClockRefreshTask(this), 350);
     }
 
     @Override

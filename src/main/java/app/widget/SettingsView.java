@@ -183,8 +183,8 @@ public final class SettingsView extends RelativeLayout implements ToggleListener
     }
 
     /**
-     * Rebuilds the three status lines from the current radio states. RefreshTask calls it after
-     * attach.
+     * Rebuilds the three status lines from the current radio states. SettingsRefreshTask calls it
+     * after attach.
      */
     public final void refreshStatus() {
         if (Utils.isAirplaneOn()) airplaneStatus = airplaneLabel + " : " + onLabel;
@@ -202,14 +202,15 @@ public final class SettingsView extends RelativeLayout implements ToggleListener
         super.onAttachedToWindow();
         attached = true;
 
-        // One refresh is posted 350 ms after attach. RefreshTask skips it if the view has been
-        // detached by then.
-        new Handler().postDelayed(new RefreshTask(this), 350);
+        // One refresh is posted 350 ms after attach. SettingsRefreshTask skips it if the view has
+        // been detached by then.
+        new Handler().postDelayed(new SettingsRefreshTask(this), 350);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        // Cleared before super, so a RefreshTask still queued finds the view detached and returns.
+        // Cleared before super, so a SettingsRefreshTask still queued finds the view detached and
+        // returns.
         attached = false;
 
         super.onDetachedFromWindow();

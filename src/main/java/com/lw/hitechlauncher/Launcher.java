@@ -45,8 +45,8 @@ import app.listeners.TrackedClickListener;
 import app.music.list.MusicViewHost;
 import app.widget.BatteryRefreshTask;
 import app.widget.CalendarRefreshTask;
-import app.widget.RedrawTask;
-import app.widget.RefreshTask;
+import app.widget.ClockRefreshTask;
+import app.widget.SettingsRefreshTask;
 import app.widget.WidgetsPage;
 import common.DialogCallback;
 import common.HexFormat;
@@ -224,7 +224,7 @@ public class Launcher extends Activity {
             case Intent.ACTION_TIME_TICK:
             case Intent.ACTION_TIME_CHANGED:
             case Intent.ACTION_TIMEZONE_CHANGED:
-                handler.post(new RedrawTask(appState.clockView));
+                handler.post(new ClockRefreshTask(appState.clockView));
                 handler.post(new CalendarRefreshTask(appState.calendarView));
                 break;
             case Intent.ACTION_BATTERY_CHANGED:
@@ -233,7 +233,7 @@ public class Launcher extends Activity {
                 handler.post(new BatteryRefreshTask(appState.batteryView));
                 break;
             default:
-                handler.post(new RefreshTask(appState.settingsView));
+                handler.post(new SettingsRefreshTask(appState.settingsView));
         }
     }
 

@@ -1,9 +1,9 @@
 package app.widget;
 
-public final class RedrawTask implements Runnable {
+public final class ClockRefreshTask implements Runnable {
     public final ClockView view;
 
-    public RedrawTask(ClockView view) {
+    public ClockRefreshTask(ClockView view) {
         this.view = view;
     }
     @Override

@@ -3,10 +3,10 @@ package app.widget;
 /**
  * Runs one status refresh per post and never reposts itself.
  */
-public final class RefreshTask implements Runnable {
+public final class SettingsRefreshTask implements Runnable {
     public final SettingsView owner;
 
-    public RefreshTask(SettingsView owner_)
+    public SettingsRefreshTask(SettingsView owner_)
     {
         owner = owner_;
     }
