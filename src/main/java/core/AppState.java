@@ -61,21 +61,21 @@ public class AppState {
     /** Tells the font callbacks that the language changed: they rebuild their words. */
     public void applyLanguage() {
         for (FontCallback view : fontCallbacks) {
-            view.onFontReset();
+            view.onLanguageChanged();
         }
     }
 
     /** Tells the font callbacks that the stored weather values changed: they reload them. */
     public void applyWeather() {
         for (FontCallback view : fontCallbacks) {
-            view.onFontFailed();
+            view.onDataChanged();
         }
     }
 
     /** Gives a theme colour (six hex digits without '#') to every registered view. */
     public void applyColor(String colorHex) {
         for (FontCallback view : fontCallbacks) {
-            view.onFontNameChanged(colorHex);
+            view.onColorChanged(colorHex);
         }
         for (Stylable view : stylables) {
             view.setColor(colorHex);
@@ -91,7 +91,7 @@ public class AppState {
 
     public void applyTypeface(Typeface typeface) {
         for (FontCallback view : fontCallbacks) {
-            view.onTypefaceLoaded(typeface);
+            view.onTypefaceChanged(typeface);
         }
         for (Stylable view : stylables) {
             view.setTypeface(typeface);

@@ -3,14 +3,15 @@ package app.font;
 import android.graphics.Typeface;
 
 /**
- * Font events: a loaded typeface, a new name, a reset or a failure.
+ * Theme and data events: a new typeface, a new theme colour, a language change or new stored data.
  */
 public interface FontCallback {
-    void onTypefaceLoaded(Typeface paramTypeface);
+    void onTypefaceChanged(Typeface typeface);
 
-    void onFontNameChanged(String paramString);
+    /** Takes a theme colour: six hex digits without '#'. */
+    void onColorChanged(String colorHex);
 
-    void onFontReset();
+    void onLanguageChanged();
 
-    void onFontFailed();
+    void onDataChanged();
 }

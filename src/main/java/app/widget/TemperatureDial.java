@@ -81,7 +81,7 @@ public final class TemperatureDial extends RelativeLayout
      * The new typeface is kept even while detached, so the first draw after attaching uses it.
      */
     @Override
-    public final void onTypefaceLoaded(Typeface tf) {
+    public final void onTypefaceChanged(Typeface tf) {
         typeface = tf;
         if (attached) {
             invalidate();
@@ -93,7 +93,7 @@ public final class TemperatureDial extends RelativeLayout
      * dial uses fontFamily.
      */
     @Override
-    public final void onFontNameChanged(String fontPath) {
+    public final void onColorChanged(String fontPath) {
         fontFamily = fontPath;
         fontFamilyAlt = fontPath;
         if (attached) {
@@ -106,7 +106,7 @@ public final class TemperatureDial extends RelativeLayout
      * loadValues. Range texts and currentText are left as they are.
      */
     @Override
-    public final void onFontReset() {
+    public final void onLanguageChanged() {
         Resources res = context.getResources();
         minString = res.getString(R.string.min);
         maxString = res.getString(R.string.max);
@@ -135,7 +135,7 @@ public final class TemperatureDial extends RelativeLayout
      * data.
      */
     @Override
-    public final void onFontFailed() {
+    public final void onDataChanged() {
         loadValues();
         if (attached) {
             invalidate();
@@ -291,7 +291,7 @@ public final class TemperatureDial extends RelativeLayout
         // The small arc rects on the bottom row are 2 * strokeHalf wide.
         strokeHalf = strokeUnit;
         // Loaded before any loadValues so minText and maxText get their prefix. The early-return
-        // path leaves these empty until onFontReset runs.
+        // path leaves these empty until onLanguageChanged runs.
         Resources res = context.getResources();
         minString = res.getString(R.string.min);
         maxString = res.getString(R.string.max);
