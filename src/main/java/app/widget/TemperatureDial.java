@@ -36,8 +36,8 @@ public final class TemperatureDial extends RelativeLayout
     public AppSettings dataSource;
     public float width, height;
     public Typeface typeface;
-    public String fontFamily;
-    public String fontFamilyAlt;
+    public String colorHex;
+    public String currentTextColorHex;
     /**
      * strokeUnit is width / 60 and is the base for the multiples below; for a 600 by 600 dial it
      * is 10.
@@ -89,13 +89,13 @@ public final class TemperatureDial extends RelativeLayout
     }
 
     /**
-     * Both fields take the same value. fontFamilyAlt colours only currentText; the rest of the
-     * dial uses fontFamily.
+     * Both fields take the same value. currentTextColorHex colours only currentText; the rest of
+     * the dial uses colorHex.
      */
     @Override
-    public final void onColorChanged(String fontPath) {
-        fontFamily = fontPath;
-        fontFamilyAlt = fontPath;
+    public final void onColorChanged(String colorHex) {
+        this.colorHex = colorHex;
+        currentTextColorHex = colorHex;
         if (attached) {
             invalidate();
         }
@@ -143,13 +143,13 @@ public final class TemperatureDial extends RelativeLayout
     }
 
     /**
-     * The code uses backgroundResId as the width and imageResId as the height, both in pixels.
+     * width and height are in pixels; colorHex is six hex digits without '#'.
      */
     public TemperatureDial(
             final Context context,
-            String fontFamily,
-            int backgroundResId,
-            int imageResId,
+            String colorHex,
+            int width,
+            int height,
             Typeface typeface,
             AppSettings dataSource) {
         super(context);
@@ -157,7 +157,7 @@ public final class TemperatureDial extends RelativeLayout
         this.typeface = typeface;
         this.dataSource = dataSource;
         // Without a size the geometry is left unset; only the touch handling is installed.
-        if (imageResId == 0 || backgroundResId == 0) {
+        if (height == 0 || width == 0) {
             // One of the two sizes is zero here, so neither hit region below can match; only the
             // swipe, double-tap and long-press actions have an effect.
             setOnTouchListener(
@@ -178,16 +178,16 @@ public final class TemperatureDial extends RelativeLayout
                                 touchY = motionEvent.getY();
                                 // Taps on the current temperature or on the bottom strip open the weather view.
                                 if ((touchX > thirdWidth
-                                        && touchX < backgroundResId * 2 / 3.0f
+                                        && touchX < width * 2 / 3.0f
                                         && touchY > labelBaseline - quarterWidth
                                         && touchY < labelBaseline
                                         + quarterWidth)
                                         || 
                                         touchX > 0
-                                        && touchX < backgroundResId
-                                        && touchY > imageResId
-                                        - imageResId / 8.0f
-                                        && touchY < imageResId) {
+                                        && touchX < width
+                                        && touchY > height
+                                        - height / 8.0f
+                                        && touchY < height) {
                                     WeatherUtils.openWeatherApp();
                                 }
                             }
@@ -227,14 +227,14 @@ public final class TemperatureDial extends RelativeLayout
         }
         // From here on every field derives from the two sizes, so changing a divisor moves every
         // part drawn with it.
-        width = backgroundResId;
-        height = imageResId;
-        strokeUnit = backgroundResId / 60.0f;
-        halfWidth = backgroundResId / 2.0f;
+        this.width = width;
+        this.height = height;
+        strokeUnit = width / 60.0f;
+        halfWidth = width / 2.0f;
         // For 600 by 600: 600 / 3 + 10 = 210.
-        baseline = imageResId / 3.0f + strokeUnit;
-        this.fontFamily = fontFamily;
-        this.fontFamilyAlt = fontFamily;
+        baseline = height / 3.0f + strokeUnit;
+        this.colorHex = colorHex;
+        this.currentTextColorHex = colorHex;
         rect = new RectF();
         path = new Path();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -242,9 +242,9 @@ public final class TemperatureDial extends RelativeLayout
                 strokeUnit, BlurMaskFilter.Blur.NORMAL);
         // Mixes width and height. For 600 by 600 it is 150 + 75 + (100 - 17.14) ≈ 307.86, the
         // baseline of currentText.
-        labelBaseline = backgroundResId / 4.0f
-                + backgroundResId / 8.0f
-                + (imageResId / 6.0f - imageResId / 35.0f);
+        labelBaseline = width / 4.0f
+                + width / 8.0f
+                + (height / 6.0f - height / 35.0f);
         twoUnits = strokeUnit * 2.0f;
         threeUnits = strokeUnit * 3.0f;
         fourUnits = strokeUnit * 4.0f;
@@ -256,17 +256,17 @@ public final class TemperatureDial extends RelativeLayout
         elevenUnits = strokeUnit * 11.0f;
         twelveUnits = strokeUnit * 12.0f;
         centerX = halfWidth;
-        thirdWidth = backgroundResId / 3.0f;
-        quarterWidth = backgroundResId / 4.0f;
-        fifthWidth = backgroundResId / 5.0f;
-        seventhWidth = backgroundResId / 7.0f;
+        thirdWidth = width / 3.0f;
+        quarterWidth = width / 4.0f;
+        fifthWidth = width / 5.0f;
+        seventhWidth = width / 7.0f;
         dashUnit = strokeUnit / 2.0f;
         halfDashUnit = strokeUnit / 4.0f;
         // For a height of 600: arcTop 360, tickTop 120, tickBottom ≈ 85.71, tickInset ≈ 3.87.
-        arcTop = 3.0f * imageResId / 5.0f;
-        tickTop = imageResId / 5.0f;
-        tickBottom = imageResId / 7.0f;
-        tickInset = imageResId / 155.0f;
+        arcTop = 3.0f * height / 5.0f;
+        tickTop = height / 5.0f;
+        tickBottom = height / 7.0f;
+        tickInset = height / 155.0f;
         // Dashes are dashUnit long with gaps of strokeUnit, starting at phase 0; for width 600
         // that is 5 on and 10 off.
         dashEffect = new DashPathEffect(
@@ -274,7 +274,7 @@ public final class TemperatureDial extends RelativeLayout
                         dashUnit, strokeUnit}, 0);
         // The corner arcs run dashUnit outside the corner circles of radius width / 13; for width
         // 600 that is 51.15 against 46.15.
-        arcRadius = dashUnit + backgroundResId / 13.0f;
+        arcRadius = dashUnit + width / 13.0f;
         // For width 600: 150 + 30 = 180.
         arcSpan = quarterWidth + threeUnits;
         pi = 3.141592653589793;
@@ -313,15 +313,15 @@ public final class TemperatureDial extends RelativeLayout
                             touchY = motionEvent.getY();
                             // Taps on the current temperature or on the bottom strip open the weather view.
                             if ((touchX > thirdWidth
-                                    && touchX < backgroundResId * 2 / 3.0f
+                                    && touchX < width * 2 / 3.0f
                                     && touchY > labelBaseline - quarterWidth
                                     && touchY < labelBaseline
                                     + quarterWidth)
                                     || touchX > 0
-                                    && touchX < backgroundResId
-                                    && touchY > imageResId
-                                    - imageResId / 8.0f
-                                    && touchY < imageResId) {
+                                    && touchX < width
+                                    && touchY > height
+                                    - height / 8.0f
+                                    && touchY < height) {
                                 WeatherUtils.openWeatherApp();
                             }
                         }
@@ -447,7 +447,7 @@ public final class TemperatureDial extends RelativeLayout
             return;
         }
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#"), fontFamily, paint);
+                android.support.v4.media.b_2.g("#"), colorHex, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(dashUnit);
         // The dash effect applies only to the two tick lines; paint.reset below drops it before
@@ -471,7 +471,7 @@ public final class TemperatureDial extends RelativeLayout
         paint.reset();
         paint.setAntiAlias(true);
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#"), fontFamily, paint);
+                android.support.v4.media.b_2.g("#"), colorHex, paint);
         paint.setStrokeWidth(halfDashUnit);
         paint.setStyle(Paint.Style.STROKE);
         // Corner circles sit at (width / 7, width / 7) and its mirror; both coordinates come from
@@ -489,7 +489,7 @@ public final class TemperatureDial extends RelativeLayout
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeUnit);
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#99"), fontFamily, paint);
+                android.support.v4.media.b_2.g("#99"), colorHex, paint);
         rect.set(
                 seventhWidth - arcRadius,
                 seventhWidth - arcRadius,
@@ -510,7 +510,7 @@ public final class TemperatureDial extends RelativeLayout
         // start two subpaths drawn by a single drawPath.
         path.reset();
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#"), fontFamily, paint);
+                android.support.v4.media.b_2.g("#"), colorHex, paint);
         paint.setStrokeWidth(halfDashUnit);
         paint.setStyle(Paint.Style.STROKE);
         path.moveTo(leftArcX, leftArcY);
@@ -598,7 +598,7 @@ public final class TemperatureDial extends RelativeLayout
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#66"), fontFamily, paint);
+                android.support.v4.media.b_2.g("#66"), colorHex, paint);
         // The fill path joins the left and right panels into one closed shape. The segment from
         // threeUnits to width - twoUnits at arcTop is its top edge.
         path.reset();
@@ -723,9 +723,9 @@ public final class TemperatureDial extends RelativeLayout
                 currentLabel, path, 0.0f, 0.0f, paint);
         paint.setTextSize(eightUnits);
         paint.setTextAlign(Paint.Align.CENTER);
-        // currentText is the only text coloured from fontFamilyAlt.
+        // currentText is the only text coloured from currentTextColorHex.
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#"), fontFamilyAlt, paint);
+                android.support.v4.media.b_2.g("#"), currentTextColorHex, paint);
         path.reset();
         // The span from thirdWidth to 2 * thirdWidth matches the x range of the first tap region,
         // so a tap on this text opens the weather view.
@@ -742,7 +742,7 @@ public final class TemperatureDial extends RelativeLayout
         elevenUnits = heightUnit * 11.0f;
         twelveUnits = heightUnit * 12.0f;
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#"), fontFamily, paint);
+                android.support.v4.media.b_2.g("#"), colorHex, paint);
         paint.setStrokeWidth(halfDashUnit);
         paint.setStyle(Paint.Style.STROKE);
         // Each marker is a stem from the bottom edge up to height - tenUnits and a half circle of
@@ -878,13 +878,13 @@ public final class TemperatureDial extends RelativeLayout
                 rect, 0.0f, 360.0f, false, paint);
         paint.setStyle(Paint.Style.FILL);
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#66"), fontFamily, paint);
+                android.support.v4.media.b_2.g("#66"), colorHex, paint);
         canvas.drawArc(
                 rect, 0.0f, 360.0f, false, paint);
         paint.setStyle(
                 Paint.Style.FILL_AND_STROKE);
         ColorUtil.applyColor(
-                android.support.v4.media.b_2.g("#66"), fontFamily, paint);
+                android.support.v4.media.b_2.g("#66"), colorHex, paint);
         paint.setMaskFilter(glowFilter);
         canvas.drawArc(
                 rect, 0.0f, 360.0f, false, paint);
