@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -91,8 +92,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
                         } else {
                             // Fall back to the system battery usage screen, if there is one
                             Intent intent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             // Without this check, startActivity would throw
                             // ActivityNotFoundException where no activity handles the action.
                             if (context.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -197,8 +197,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
         canvas.drawPath(this.path, this.paint);
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        // -1 is opaque white.
-        this.textPaint.setColor(-1);
+        this.textPaint.setColor(Color.WHITE);
         this.textPaint.setTextSize(6.0f * this.unit);
         this.textPaint.setStyle(Paint.Style.FILL);
         this.textPaint.setAntiAlias(true);

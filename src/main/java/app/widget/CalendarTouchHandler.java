@@ -29,9 +29,9 @@ public final class CalendarTouchHandler extends BaseGestureListener {
 
     @Override
     public final void onTouch(MotionEvent motionevent) {
-        // Action 0 is ACTION_DOWN. touchY stores x and touchX stores y, and both are checked
-        // against the whole view with exclusive edges.
-        if (motionevent.getAction() == 0) {
+        // touchY stores x and touchX stores y, and both are checked against the whole view with
+        // exclusive edges.
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
             view.touchY = motionevent.getX();
             view.touchX = motionevent.getY();
             if (view.touchY > 0.0f && view.touchY < (float) width && view.touchX > 0.0f && view.touchX < (float) height) {

@@ -79,7 +79,7 @@ public final class ClockTouchHandler extends BaseGestureListener {
                     Context context = this.context;
                     HexFormat.ColorPalette palette = HexFormat.palette;
                     Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Starts only if some activity resolves the intent. Otherwise the tap does
                     // nothing.
                     if (context.getPackageManager().resolveActivity(intent, 0) != null) {

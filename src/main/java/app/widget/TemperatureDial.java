@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -171,9 +172,9 @@ public final class TemperatureDial extends RelativeLayout
                         @Override
                         public void onTouch(
                                 MotionEvent motionEvent) {
-                            // Action 0 is MotionEvent.ACTION_DOWN, so only the first contact of a
-                            // gesture is tested. The coordinates are kept in fields.
-                            if (motionEvent.getAction() == 0) {
+                            // Only the first contact of a gesture is tested. The coordinates are
+                            // kept in fields.
+                            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                                 touchX = motionEvent.getX();
                                 touchY = motionEvent.getY();
                                 // Taps on the current temperature or on the bottom strip open the weather view.
@@ -277,7 +278,7 @@ public final class TemperatureDial extends RelativeLayout
         arcRadius = dashUnit + width / 13.0f;
         // For width 600: 150 + 30 = 180.
         arcSpan = quarterWidth + threeUnits;
-        pi = 3.141592653589793;
+        pi = Math.PI;
         // Angle pi gives the point where the left outline starts and angle 0.0 the right one; both
         // use arcSpan with halfWidth and baseline.
         leftArcX = (float) ColorUtil.circleX(
@@ -308,7 +309,7 @@ public final class TemperatureDial extends RelativeLayout
 
                     @Override
                     public void onTouch(MotionEvent motionEvent) {
-                        if (motionEvent.getAction() == 0) {
+                        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                             touchX = motionEvent.getX();
                             touchY = motionEvent.getY();
                             // Taps on the current temperature or on the bottom strip open the weather view.
@@ -672,8 +673,7 @@ public final class TemperatureDial extends RelativeLayout
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        // -1 is 0xFFFFFFFF, opaque white, in packed ARGB form.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTypeface(typeface);
         // For width 600 the text size is 20 px.
@@ -892,7 +892,7 @@ public final class TemperatureDial extends RelativeLayout
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTypeface(typeface);
         paint.setTextSize(twoUnits);

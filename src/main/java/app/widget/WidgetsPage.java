@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -61,7 +62,7 @@ public final class WidgetsPage {
     /** Adds a view at (x, y) with the given size; a background makes a layout draw itself. */
     private static void place(RelativeLayout page, View view, int x, int y, int width, int height) {
         if (view instanceof RelativeLayout) {
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         params.leftMargin = x;

@@ -65,8 +65,8 @@ public final class KeyboardScreen extends ScreenPanel {
 
     public final RelativeLayout buildLayout() {
         rootLayout = new RelativeLayout(context);
-        // The height of -1 is MATCH_PARENT; the width is fixed to the screen width.
-        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
+        // The width is fixed to the screen width.
+        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, RelativeLayout.LayoutParams.MATCH_PARENT));
         CustomKeyboardView1.setColor(Launcher.instance.getThemeColor());
         CustomKeyboardView2.setColor(Launcher.instance.getThemeColor());
         int sHeight = Launcher.instance.screenHeight;
@@ -80,8 +80,7 @@ public final class KeyboardScreen extends ScreenPanel {
         // The rule is added after setLayoutParams, but the view keeps this same params object, so
         // the rule still takes effect at the next layout pass.
         rlp.addRule(RelativeLayout.CENTER_IN_PARENT);
-        // Zero is ARGB 0x00000000, fully transparent.
-        int transparent = 0;
+        int transparent = Color.TRANSPARENT;
         keyboardView.setBackgroundColor(transparent);
         Launcher.instance.appState.register(keyboardView);
         rootLayout.addView(keyboardView);
@@ -276,7 +275,7 @@ public final class KeyboardScreen extends ScreenPanel {
         List<AppInfo> appInfos = Launcher.instance.appList;
         // This one array is passed to all six icon configs. Each config stores the reference, so a
         // change to it shows in all six.
-        int[] result = {12};
+        int[] result = {RelativeLayout.ALIGN_PARENT_BOTTOM};
         {
             // app icons around the centre panel
             int _width = Launcher.instance.screenHeight * 26 / 100;
@@ -341,7 +340,7 @@ public final class KeyboardScreen extends ScreenPanel {
 
             // This is a separate array from the panel's rules, so the dock icons carry their own
             // value.
-            int[] shortcuts = {15};
+            int[] shortcuts = {RelativeLayout.CENTER_VERTICAL};
 
             int gap = width * 1 / 100;
             // Four keys and five gaps: gap 5, key_width (540 - 25) / 4 = 128. Key i starts at
