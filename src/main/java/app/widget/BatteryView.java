@@ -81,11 +81,11 @@ public final class BatteryView extends RelativeLayout implements Themeable {
             @Override
             public final void onTouch(MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    // touchY stores the x coordinate and touchX the y. The hit zone is halfWidth ±
-                    // 10 units across (50 to 150 at width 200) and the full height.
-                    touchY = motionEvent.getX();
-                    touchX = motionEvent.getY();
-                    if (touchY > ((((float) width) / 2.0f) - (unit * 10.0f)) && touchY < ((((float) width) / 2.0f) + (unit * 10.0f)) && touchX > 0.0f && touchX < ((float) height)) {
+                    // The hit zone is halfWidth ± 10 units across (50 to 150 at width 200) and the
+                    // full height.
+                    touchX = motionEvent.getX();
+                    touchY = motionEvent.getY();
+                    if (touchX > ((((float) width) / 2.0f) - (unit * 10.0f)) && touchX < ((((float) width) / 2.0f) + (unit * 10.0f)) && touchY > 0.0f && touchY < ((float) height)) {
                         // A user-chosen battery activity wins over the system screen.
                         if (PreferenceProvider.getInstance().getBoolean(R.string.pref_key__is_default_battery_changed, false)) {
                             HexFormat.launchDefaultActivity(PreferenceProvider.getInstance().getString(R.string.pref_key__default_battery_activity_pkg, ""));

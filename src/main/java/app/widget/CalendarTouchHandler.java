@@ -29,12 +29,11 @@ public final class CalendarTouchHandler extends BaseGestureListener {
 
     @Override
     public final void onTouch(MotionEvent motionevent) {
-        // touchY stores x and touchX stores y, and both are checked against the whole view with
-        // exclusive edges.
+        // The touch is checked against the whole view with exclusive edges.
         if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
-            view.touchY = motionevent.getX();
-            view.touchX = motionevent.getY();
-            if (view.touchY > 0.0f && view.touchY < (float) width && view.touchX > 0.0f && view.touchX < (float) height) {
+            view.touchX = motionevent.getX();
+            view.touchY = motionevent.getY();
+            if (view.touchX > 0.0f && view.touchX < (float) width && view.touchY > 0.0f && view.touchY < (float) height) {
                 // A user-chosen calendar activity wins; otherwise HexFormat.openCalendar() is
                 // used.
                 if (PreferenceProvider.getInstance().getBoolean(R.string.pref_key__is_default_calender_changed, false)) {

@@ -63,14 +63,12 @@ public final class ClockTouchHandler extends BaseGestureListener {
     @Override
     public void onTouch(MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
-            // X is stored in unusedY and Y in unusedX; the bounds checks below compare them
-            // crosswise to match.
-            this.view.unusedY = event.getX();
-            this.view.unusedX = event.getY();
+            this.view.touchX = event.getX();
+            this.view.touchY = event.getY();
 
             // upper part of the clock opens the chosen clock activity or the system alarms
-            if (this.view.unusedY > 0 && this.view.unusedY < this.width &&
-                    this.view.unusedX > 0 && this.view.unusedX < this.height - (this.height / 6f)) {
+            if (this.view.touchX > 0 && this.view.touchX < this.width &&
+                    this.view.touchY > 0 && this.view.touchY < this.height - (this.height / 6f)) {
                 // Without the saved preference, the system alarms screen opens.
                 boolean isDefaultClockChanged = PreferenceProvider.instance().getBoolean(R.string.pref_key__is_default_clock_changed, false);
                 if (isDefaultClockChanged) {
@@ -88,8 +86,8 @@ public final class ClockTouchHandler extends BaseGestureListener {
                 }
             }
             // bottom strip of the clock
-            if (this.view.unusedY > 0 && this.view.unusedY < this.width && this.view.unusedX > this.height - (this.height / 6f)
-                    && this.view.unusedX < this.height) {
+            if (this.view.touchX > 0 && this.view.touchX < this.width && this.view.touchY > this.height - (this.height / 6f)
+                    && this.view.touchY < this.height) {
                 HexFormat.openClockApp();
             }
         }

@@ -44,7 +44,7 @@ public final class ClockView extends RelativeLayout implements Refreshable {
     public String amPmText = "";
     public String dayText = "";
 
-    public float unusedY, unusedX;
+    public float touchX, touchY;
 
     public boolean attached;
 

@@ -31,23 +31,21 @@ public final class LauncherGestureHandler extends BaseGestureListener {
         // The boxes are tested one after another, so a touch inside overlapping boxes triggers
         // each of them.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // touchY holds the touch x and touchX the touch y. The comparisons below use that
-            // mapping.
-            panel.touchY = event.getX();
-            panel.touchX = event.getY();
+            panel.touchX = event.getX();
+            panel.touchY = event.getY();
 
-            if (panel.touchY > width / 3 + panel.halfUnit - panel.fourUnits && panel.touchY < width / 3 + panel.halfUnit + panel.fourUnits) {
-                if (panel.touchX > panel.midY + panel.threeUnits - panel.fourUnits && panel.touchX < panel.midY + panel.threeUnits + panel.fourUnits) {
+            if (panel.touchX > width / 3 + panel.halfUnit - panel.fourUnits && panel.touchX < width / 3 + panel.halfUnit + panel.fourUnits) {
+                if (panel.touchY > panel.midY + panel.threeUnits - panel.fourUnits && panel.touchY < panel.midY + panel.threeUnits + panel.fourUnits) {
                     AppInfo appInfo = new AppInfo();
                     appInfo.packageName = "com.google.android.googlequicksearchbox";
                     HexFormat.launchApp(appInfo, null);
                 }
             }
 
-            if (panel.touchY > width / 7 - panel.fourUnits && panel.touchY < width / 7 + panel.fourUnits) {
+            if (panel.touchX > width / 7 - panel.fourUnits && panel.touchX < width / 7 + panel.fourUnits) {
                 // The (int) casts truncate before subtracting, so a height of 1000.7 counts as
                 // 1000.
-                if (panel.touchX > (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits - panel.fourUnits && panel.touchX < (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits + panel.fourUnits) {
+                if (panel.touchY > (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits - panel.fourUnits && panel.touchY < (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits + panel.fourUnits) {
                     Launcher launcher = Launcher.instance;
                     // The launcher or its pager may not exist yet. Without this check, a touch
                     // would throw.
@@ -57,8 +55,8 @@ public final class LauncherGestureHandler extends BaseGestureListener {
                 }
             }
 
-            if (panel.touchY > (int) width * 3 / 4f + (int) panel.fiveUnits - panel.fourUnits && panel.touchY < (int) width * 3 / 4f + (int) panel.fiveUnits + panel.fourUnits) {
-                if (panel.touchX > (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits - panel.fourUnits && panel.touchX < (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits + panel.fourUnits) {
+            if (panel.touchX > (int) width * 3 / 4f + (int) panel.fiveUnits - panel.fourUnits && panel.touchX < (int) width * 3 / 4f + (int) panel.fiveUnits + panel.fourUnits) {
+                if (panel.touchY > (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits - panel.fourUnits && panel.touchY < (int) height - (int) panel.twentyFourUnits - (int) panel.fourUnits + panel.fourUnits) {
                     HexFormat.openSettings();
                 }
             }
