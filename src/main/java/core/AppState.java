@@ -81,8 +81,8 @@ public class AppState {
             view.setColor(colorHex);
         }
         if (batteryView != null) {
-            batteryView.label = colorHex;
-            calendarView.label = colorHex;
+            batteryView.colorHex = colorHex;
+            calendarView.colorHex = colorHex;
             clockView.colorHex = colorHex;
             settingsView.colorHex = colorHex;
             invalidateWidgets();

@@ -20,7 +20,7 @@ import color.ColorUtil;
 public final class CornerBracketView extends RelativeLayout
 {
 	public float						strokeUnit;
-	public String						text;
+	public String						colorHex;
 	public float						viewWidth;
 	public float						viewHeight;
 	public float						cornerInset;
@@ -40,7 +40,7 @@ public final class CornerBracketView extends RelativeLayout
 	 * 10, inset 20, corner length 30, half stroke 5, half corner 15, bracket offset 35 and third
 	 * width 200.
 	 */
-	public CornerBracketView (final Context ctx, final int width, final int height, final String text1)
+	public CornerBracketView (final Context ctx, final int width, final int height, final String colorHex)
 	{
 		super (ctx);
 		// A layout skips its own onDraw unless told it draws.
@@ -51,7 +51,7 @@ public final class CornerBracketView extends RelativeLayout
 			this.viewWidth				= width;
 			this.viewHeight				= height;
 			this.strokeUnit				= this.viewWidth / 60;
-			this.text					= text1;
+			this.colorHex				= colorHex;
 			this.cornerPath 			= new Path();
 			this.cornerInset 			= 2 * this.strokeUnit;
 			this.cornerLength 			= 3 * this.strokeUnit;
@@ -77,7 +77,7 @@ public final class CornerBracketView extends RelativeLayout
 		canvas.drawColor (Color.BLACK);
 		// The last dash of the previous draw is still in the path.
 		this.cornerPath.reset ();
-		ColorUtil.setPaintColor (b_2.g ("#"), this.text, this.paint);
+		ColorUtil.setPaintColor (b_2.g ("#"), this.colorHex, this.paint);
 		// Stroke is a quarter unit, which is 2.5 px at width 600.
 		this.paint.setStrokeWidth (this.strokeUnit / 4);
 		this.paint.setStyle (Paint.Style.STROKE);

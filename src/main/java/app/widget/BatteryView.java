@@ -37,7 +37,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
     public DashPathEffect dashEffect;
     public boolean attached = false;
     public float unit, touchY, touchX, bottomY, halfWidth, width, quarterY, fillWidth, strokeHalf, midY, topY, tickLength;
-    public String label;
+    public String colorHex;
     public Paint paint;
     public Path path;
     public String statusText = "";
@@ -48,7 +48,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
     public TextPaint textPaint;
     public Typeface typeface;
 
-    public BatteryView(Context context, String label, int width, int height, Typeface typeface) {
+    public BatteryView(Context context, String colorHex, int width, int height, Typeface typeface) {
         super(context);
         this.typeface = typeface;
         // Both sizes must be nonzero for sizes, paints, path and texts to be set up; the touch
@@ -59,7 +59,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
             // tickLength 25, strokeHalf 2.5 and bottomY 2.
             this.unit = this.width / 40.0f;
             this.context = context;
-            this.label = label;
+            this.colorHex = colorHex;
             this.topY = ((float) height) / 8.0f;
             this.midY = ((float) height) / 2.0f;
             this.quarterY = ((float) height) / 4.0f;
@@ -161,15 +161,13 @@ public final class BatteryView extends RelativeLayout implements Themeable {
         this.paint.setTypeface(this.typeface);
         this.paint.setStrokeWidth(this.unit / 5.0f);
         this.paint.setStyle(Paint.Style.STROKE);
-        Paint paint = this.paint;
-        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.label, paint);
+        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.colorHex, this.paint);
         // The path is reused for every shape, so it is reset before each one.
         this.path.reset();
         this.path.moveTo(this.halfWidth, this.quarterY);
         this.path.lineTo(this.halfWidth, this.quarterY + this.tickLength);
         canvas.drawPath(this.path, this.paint);
-        paint = this.paint;
-        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#80"), this.label, paint);
+        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#80"), this.colorHex, this.paint);
         this.paint.setPathEffect(this.dashEffect);
         this.paint.setStyle(Paint.Style.STROKE);
         // A stroke of width quarterY - unit is centred on topY. At height 120 and unit 5 it is 25
@@ -183,8 +181,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
         // fill.
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        paint = this.paint;
-        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.label, paint);
+        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.colorHex, this.paint);
         this.paint.setPathEffect(this.dashEffect);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.quarterY - this.unit);

@@ -40,7 +40,7 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
             touchX,
             touchY;
 
-    public String day = "", month = "", year = "", label;
+    public String day = "", month = "", year = "", colorHex;
 
     public Paint paint;
     public TextPaint textPaint;
@@ -62,7 +62,7 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
             height = h;
             // Held as hex digits without the leading '#'. onDraw adds it, and Color.parseColor
             // throws IllegalArgumentException if the result is not a valid color.
-            label = color;
+            colorHex = color;
             unit = width / 60;
             half = unit / 2;
             sixth = 6 * unit;
@@ -121,7 +121,7 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
 
         // Icon Frame
 
-        paint.setColor(Color.parseColor("#" + label));
+        paint.setColor(Color.parseColor("#" + colorHex));
         paint.setStrokeWidth(unit / 4);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();

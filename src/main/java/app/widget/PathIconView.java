@@ -12,11 +12,11 @@ import app.theme.Stylable;
 import color.ColorUtil;
 
 /**
- * Stroked icon whose geometry is fixed once in the constructor from width; only its colour follows
- * text.
+ * Stroked icon whose geometry is fixed once in the constructor from width; only its colour can
+ * change.
  */
 public final class PathIconView extends RelativeLayout implements Stylable {
-    public String text;
+    public String colorHex;
     public float unit, rowHeight, halfWidth, thirdSize, armLength, lowerOffset, twoThirdsSize, sixthSize;
     public boolean attached = false;
     public Paint paint;
@@ -29,12 +29,11 @@ public final class PathIconView extends RelativeLayout implements Stylable {
     public final void refresh() {}
 
     /**
-     * The new text only affects colour. It is redrawn at once while attached, and otherwise on the
-     * next draw.
+     * The new colour is drawn at once while attached, and otherwise on the next draw.
      */
     @Override
-    public final void setColor(String text) {
-        this.text = text;
+    public final void setColor(String colorHex) {
+        this.colorHex = colorHex;
         if (this.attached) invalidate();
     }
 
@@ -51,19 +50,18 @@ public final class PathIconView extends RelativeLayout implements Stylable {
     }
 
     /**
-     * Colour is reapplied from text on every draw, so changing text needs only an invalidate, not
-     * a path rebuild.
+     * Colour is reapplied from colorHex on every draw, so a new colour needs only an invalidate,
+     * not a path rebuild.
      */
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (this.paint == null) return;
-        Paint paint = this.paint;
-        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.text, paint);
+        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.colorHex, this.paint);
         canvas.drawPath(this.path, this.paint);
     }
 
-    public PathIconView(Context c, String text, int width, int height) {
+    public PathIconView(Context c, String colorHex, int width, int height) {
         super(c);
         // With both sizes zero, no path or paint is created and onDraw draws nothing. Apart from
         // this check, height never affects the drawing.
@@ -71,7 +69,7 @@ public final class PathIconView extends RelativeLayout implements Stylable {
             // All lengths scale with width/60. Width 120 gives unit 2, armLength 4, rowHeight 8,
             // lowerOffset 14, sixthSize 20, thirdSize 40, halfWidth 60 and twoThirdsSize 80.
             this.unit = ((float) width) / 60.0f;
-            this.text = text;
+            this.colorHex = colorHex;
             this.path = new Path();
             this.halfWidth = ((float) width) / 2.0f;
             this.thirdSize = ((float) width) / 3.0f;
