@@ -267,7 +267,7 @@ public final class KeyboardScreen extends ScreenPanel {
                 _pager.addView(_pagerIcon);
                 _pagerIcon.setImageResource(R.drawable.menu_white);
 
-                _pager.setOnClickListener(new ThirdTabClickListener(this));
+                _pager.setOnClickListener(new AppsTabClickListener(this));
                 frame.addView(_pager);
             }
         }

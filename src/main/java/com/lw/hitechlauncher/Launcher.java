@@ -55,10 +55,10 @@ import core.AppInfo;
 import core.AppSettings;
 import core.AppState;
 import core.KeyLayoutConfig;
-import hitech.keyboard.FirstTabClickListener;
+import hitech.keyboard.AppsTabClickListener;
+import hitech.keyboard.HomeTabClickListener;
 import hitech.keyboard.KeyboardScreen;
-import hitech.keyboard.ThirdTabClickListener;
-import hitech.keyboard.ZeroTabClickListener;
+import hitech.keyboard.MusicTabClickListener;
 import settings.SettingsPage;
 
 /**
@@ -242,10 +242,10 @@ public class Launcher extends Activity {
         int page = viewPager.getCurrentItem();
         switch (slot) {
             case 1:
-                new ThirdTabClickListener(home).onClick(viewPager);
+                new AppsTabClickListener(home).onClick(viewPager);
                 break;
             case 2:
-                new FirstTabClickListener().onClick(viewPager);
+                new MusicTabClickListener().onClick(viewPager);
                 break;
             case 3:
                 viewPager.setCurrentItem(page + 1);
@@ -254,7 +254,7 @@ public class Launcher extends Activity {
                 viewPager.setCurrentItem(page - 1);
                 break;
             case 5:
-                new ZeroTabClickListener().onClick(viewPager);
+                new HomeTabClickListener().onClick(viewPager);
                 break;
             default:
         }

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Switches the launcher pager to page 3; does nothing while the pager is null.
  */
-public final class ThirdTabClickListener implements View.OnClickListener {
+public final class AppsTabClickListener implements View.OnClickListener {
     public final KeyboardScreen owner;
 
     @Override
@@ -26,7 +26,7 @@ public final class ThirdTabClickListener implements View.OnClickListener {
         }
     }
 
-    public ThirdTabClickListener(KeyboardScreen hitechKeyboardScreen) {
+    public AppsTabClickListener(KeyboardScreen hitechKeyboardScreen) {
         this.owner = hitechKeyboardScreen;
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lw.hitechlauncher.Launcher;
 
-public final class ZeroTabClickListener implements View.OnClickListener {
+public final class HomeTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lw.hitechlauncher.Launcher;
 
-public final class FirstTabClickListener implements View.OnClickListener {
+public final class MusicTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only the pager is null-checked; Launcher.instance must already be set.
