@@ -12,8 +12,7 @@ import androidx.fragment.app.r0_2;
 
 import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
-import com.lw.hitechlauncher.customkeyboard.CustomKeyboardView1;
-import com.lw.hitechlauncher.customkeyboard.CustomKeyboardView2;
+import com.lw.hitechlauncher.customkeyboard.CustomKeyboard;
 
 import java.util.List;
 
@@ -67,8 +66,7 @@ public final class KeyboardScreen extends ScreenPanel {
         rootLayout = new RelativeLayout(context);
         // The width is fixed to the screen width.
         rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, RelativeLayout.LayoutParams.MATCH_PARENT));
-        CustomKeyboardView1.setColor(Launcher.instance.getThemeColor());
-        CustomKeyboardView2.setColor(Launcher.instance.getThemeColor());
+        CustomKeyboard.setColor(Launcher.instance.getThemeColor());
         int sHeight = Launcher.instance.screenHeight;
         int sWidth = Launcher.instance.screenWidth;
         int sMargin = Launcher.instance.sideMargin;

@@ -1,10 +1,10 @@
 package com.lw.hitechlauncher.customkeyboard;
 
 /** Holds the key colour of the custom keyboard (six hex digits without '#'). */
-public final class CustomKeyboardView2 {
+public final class CustomKeyboard {
     public static String color;
 
-    private CustomKeyboardView2() {
+    private CustomKeyboard() {
     }
 
     public static void setColor(String colorHex) {
