@@ -162,16 +162,16 @@ public final class KeyboardScreen extends ScreenPanel {
 
                 // The width is a third of the screen plus two margins, e.g. 360 + 60 = 420; the
                 // height is a seventh, about 274.
-                ClockView _faileTimeView = new ClockView(context, clockColor, Launcher.instance.sideMargin / 3, sWidth / 3 + 2 * sMargin,
+                ClockView _clockView = new ClockView(context, clockColor, Launcher.instance.sideMargin / 3, sWidth / 3 + 2 * sMargin,
                         top_y, Launcher.instance.getTypeface());
-                RelativeLayout.LayoutParams _failTimeViewParams = new RelativeLayout.LayoutParams(sWidth / 3 + 2 * sMargin, top_y);
-                _faileTimeView.setX(3 * sMargin);
+                RelativeLayout.LayoutParams _clockViewParams = new RelativeLayout.LayoutParams(sWidth / 3 + 2 * sMargin, top_y);
+                _clockView.setX(3 * sMargin);
                 // Starts half a margin above the one-seventh line, e.g. 274 - 15 = 259.
-                _faileTimeView.setY(top_y - sMargin / 2);
-                _faileTimeView.setLayoutParams(_failTimeViewParams);
-                _faileTimeView.setBackgroundColor(Color.parseColor("#00" + clockColor));
-                Launcher.instance.appState.clockView = _faileTimeView;
-                frame.addView(_faileTimeView);
+                _clockView.setY(top_y - sMargin / 2);
+                _clockView.setLayoutParams(_clockViewParams);
+                _clockView.setBackgroundColor(Color.parseColor("#00" + clockColor));
+                Launcher.instance.appState.clockView = _clockView;
+                frame.addView(_clockView);
             }
 
             // bracket frame holding a key, a toggle and a slider
@@ -199,9 +199,9 @@ public final class KeyboardScreen extends ScreenPanel {
 
                 // The switch state is read once and used for both the toggle and the slider, so
                 // both start in the same state.
-                boolean is3 = prefs.getSwitchState();
+                boolean switchOn = prefs.getSwitchState();
                 ToggleView switchView1 = new ToggleView(context, sWidth / 3, top_y - top_y / 18,
-                        is3, sWidth / 3 / 10, sWidth / 3 - sWidth / 3 / 10);
+                        switchOn, sWidth / 3 / 10, sWidth / 3 - sWidth / 3 / 10);
                 RelativeLayout.LayoutParams tv1_params = new RelativeLayout.LayoutParams(sWidth / 3, top_y - top_y / 18);
                 switchView1.setLayoutParams(tv1_params);
                 // Margins set after setLayoutParams still apply, because the view holds this
@@ -212,7 +212,7 @@ public final class KeyboardScreen extends ScreenPanel {
                 Launcher.instance.appState.registerToggle(switchView1);
 
                 SliderView sliderView = new SliderView(context, sWidth / 3 - sWidth / 3 / 14, top_y,
-                        is3, top_y / 9,
+                        switchOn, top_y / 9,
                         top_y - top_y / 6);
                 RelativeLayout.LayoutParams tv2_params = new RelativeLayout.LayoutParams(sWidth / 3 - sWidth / 3 / 14, top_y);
                 sliderView.setLayoutParams(tv2_params);
