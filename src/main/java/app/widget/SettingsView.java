@@ -26,11 +26,11 @@ import util.Utils;
 public final class SettingsView extends RelativeLayout implements ToggleListener {
 
     public float width, height;
-    public float halfWidth, margin;
+    public float halfMargin, margin;
     public float unit, fourUnit, threeUnit, sixUnit, centerX;
     public TextPaint textPaint;
     public Typeface font;
-    public Path path, ringPath;
+    public Path path, hookPath;
     public String colorHex;
     public String wifiStatus = "", bluetoothStatus = "", airplaneStatus = "";
     public Paint paint;
@@ -66,9 +66,8 @@ public final class SettingsView extends RelativeLayout implements ToggleListener
             sixUnit = unit * 6f;
             threeUnit = unit * 3f;
             fourUnit = unit * 4f;
-            // halfWidth here is half the margin, not half the view. The frame and hooks sit that
-            // far in from each edge.
-            halfWidth = margin / 2f;
+            // The frame and hooks sit half the margin in from each edge.
+            halfMargin = margin / 2f;
 
             centerX = width / 2f;
 
@@ -76,31 +75,31 @@ public final class SettingsView extends RelativeLayout implements ToggleListener
 
             path = new Path();
 
-            // The hook geometry depends only on the constructor size, so ringPath is built once
+            // The hook geometry depends only on the constructor size, so hookPath is built once
             // and reused by every onDraw.
-            ringPath = new Path();
+            hookPath = new Path();
 
-            ringPath.moveTo(halfWidth, sixUnit);
-            ringPath.lineTo(halfWidth, halfWidth);
-            ringPath.lineTo(sixUnit, halfWidth);
+            hookPath.moveTo(halfMargin, sixUnit);
+            hookPath.lineTo(halfMargin, halfMargin);
+            hookPath.lineTo(sixUnit, halfMargin);
 
-            ringPath.moveTo(width - halfWidth, sixUnit);
-            ringPath.lineTo(width - halfWidth, halfWidth);
-            ringPath.lineTo(width - sixUnit, halfWidth);
+            hookPath.moveTo(width - halfMargin, sixUnit);
+            hookPath.lineTo(width - halfMargin, halfMargin);
+            hookPath.lineTo(width - sixUnit, halfMargin);
 
-            ringPath.moveTo(width - halfWidth, height - sixUnit);
-            ringPath.lineTo(width - halfWidth, height - halfWidth);
-            ringPath.lineTo(width - sixUnit, height - halfWidth);
+            hookPath.moveTo(width - halfMargin, height - sixUnit);
+            hookPath.lineTo(width - halfMargin, height - halfMargin);
+            hookPath.lineTo(width - sixUnit, height - halfMargin);
 
-            ringPath.moveTo(halfWidth, height - sixUnit);
-            ringPath.lineTo(halfWidth, height - halfWidth);
-            ringPath.lineTo(sixUnit, height - halfWidth);
+            hookPath.moveTo(halfMargin, height - sixUnit);
+            hookPath.lineTo(halfMargin, height - halfMargin);
+            hookPath.lineTo(sixUnit, height - halfMargin);
 
-            ringPath.moveTo(centerX - fourUnit, halfWidth);
-            ringPath.lineTo(centerX + fourUnit, halfWidth);
+            hookPath.moveTo(centerX - fourUnit, halfMargin);
+            hookPath.lineTo(centerX + fourUnit, halfMargin);
 
-            ringPath.moveTo(centerX - fourUnit, height - halfWidth);
-            ringPath.lineTo(centerX + fourUnit, height - halfWidth);
+            hookPath.moveTo(centerX - fourUnit, height - halfMargin);
+            hookPath.lineTo(centerX + fourUnit, height - halfMargin);
 
             textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             textPaint.setStrokeWidth(gap);
@@ -224,11 +223,11 @@ public final class SettingsView extends RelativeLayout implements ToggleListener
 
         // bg
         path.reset();
-        path.moveTo(halfWidth, halfWidth);
-        path.lineTo(width - halfWidth, halfWidth);
-        path.lineTo(width - halfWidth, height - halfWidth);
-        path.lineTo(halfWidth, height - halfWidth);
-        path.lineTo(halfWidth, halfWidth);
+        path.moveTo(halfMargin, halfMargin);
+        path.lineTo(width - halfMargin, halfMargin);
+        path.lineTo(width - halfMargin, height - halfMargin);
+        path.lineTo(halfMargin, height - halfMargin);
+        path.lineTo(halfMargin, halfMargin);
 
         paint.setStrokeWidth(unit / 4f);
         paint.setStyle(Paint.Style.STROKE);
@@ -238,7 +237,7 @@ public final class SettingsView extends RelativeLayout implements ToggleListener
         // hooks
         paint.setStrokeWidth(unit);
         // The hooks use a one-unit stroke, four times the frame's quarter unit.
-        canvas.drawPath(ringPath, paint);
+        canvas.drawPath(hookPath, paint);
 
         textPaint.setTypeface(font);
         textPaint.setColor(Color.WHITE);
