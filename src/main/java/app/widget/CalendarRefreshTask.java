@@ -6,8 +6,8 @@ package app.widget;
 public final class CalendarRefreshTask implements Runnable {
     public final CalendarIconView view;
 
-    public CalendarRefreshTask(CalendarIconView clock) {
-        this.view = clock;
+    public CalendarRefreshTask(CalendarIconView view) {
+        this.view = view;
     }
 
     @Override

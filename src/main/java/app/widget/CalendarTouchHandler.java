@@ -20,9 +20,9 @@ public final class CalendarTouchHandler extends BaseGestureListener {
     public final int width;
     public final int height;
 
-    public CalendarTouchHandler(CalendarIconView clock, Context context, int width, int height) {
+    public CalendarTouchHandler(CalendarIconView view, Context context, int width, int height) {
         super(context);
-        this.view = clock;
+        this.view = view;
         this.width = width;
         this.height = height;
     }

@@ -6,9 +6,9 @@ package app.widget;
 public final class SettingsRefreshTask implements Runnable {
     public final SettingsView owner;
 
-    public SettingsRefreshTask(SettingsView owner_)
+    public SettingsRefreshTask(SettingsView owner)
     {
-        owner = owner_;
+        this.owner = owner;
     }
 
     @Override
