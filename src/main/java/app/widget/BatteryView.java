@@ -85,7 +85,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
                     // full height.
                     touchX = motionEvent.getX();
                     touchY = motionEvent.getY();
-                    if (touchX > ((((float) width) / 2.0f) - (unit * 10.0f)) && touchX < ((((float) width) / 2.0f) + (unit * 10.0f)) && touchY > 0.0f && touchY < ((float) height)) {
+                    if (touchX > width / 2.0f - unit * 10.0f && touchX < width / 2.0f + unit * 10.0f && touchY > 0.0f && touchY < height) {
                         // A user-chosen battery activity wins over the system screen.
                         if (PreferenceProvider.getInstance().getBoolean(R.string.pref_key__is_default_battery_changed, false)) {
                             HexFormat.launchDefaultActivity(PreferenceProvider.getInstance().getString(R.string.pref_key__default_battery_activity_pkg, ""));

@@ -33,7 +33,7 @@ public final class CalendarTouchHandler extends BaseGestureListener {
         if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
             view.touchX = motionevent.getX();
             view.touchY = motionevent.getY();
-            if (view.touchX > 0.0f && view.touchX < (float) width && view.touchY > 0.0f && view.touchY < (float) height) {
+            if (view.touchX > 0.0f && view.touchX < width && view.touchY > 0.0f && view.touchY < height) {
                 // A user-chosen calendar activity wins; otherwise HexFormat.openCalendar() is
                 // used.
                 if (PreferenceProvider.getInstance().getBoolean(R.string.pref_key__is_default_calender_changed, false)) {
