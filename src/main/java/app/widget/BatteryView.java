@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -36,7 +37,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
     public DashPathEffect dashEffect;
     public boolean attached = false;
     public float unit, touchY, touchX, bottomY, halfWidth, width, quarterY, fillWidth, strokeHalf, midY, topY, tickLength;
-    public String label;
+    public String colorHex;
     public Paint paint;
     public Path path;
     public String statusText = "";
@@ -47,7 +48,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
     public TextPaint textPaint;
     public Typeface typeface;
 
-    public BatteryView(Context context, String label, int width, int height, Typeface typeface) {
+    public BatteryView(Context context, String colorHex, int width, int height, Typeface typeface) {
         super(context);
         this.typeface = typeface;
         // Both sizes must be nonzero for sizes, paints, path and texts to be set up; the touch
@@ -58,7 +59,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
             // tickLength 25, strokeHalf 2.5 and bottomY 2.
             this.unit = this.width / 40.0f;
             this.context = context;
-            this.label = label;
+            this.colorHex = colorHex;
             this.topY = ((float) height) / 8.0f;
             this.midY = ((float) height) / 2.0f;
             this.quarterY = ((float) height) / 4.0f;
@@ -80,19 +81,18 @@ public final class BatteryView extends RelativeLayout implements Themeable {
             @Override
             public final void onTouch(MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    // touchY stores the x coordinate and touchX the y. The hit zone is halfWidth ±
-                    // 10 units across (50 to 150 at width 200) and the full height.
-                    touchY = motionEvent.getX();
-                    touchX = motionEvent.getY();
-                    if (touchY > ((((float) width) / 2.0f) - (unit * 10.0f)) && touchY < ((((float) width) / 2.0f) + (unit * 10.0f)) && touchX > 0.0f && touchX < ((float) height)) {
+                    // The hit zone is halfWidth ± 10 units across (50 to 150 at width 200) and the
+                    // full height.
+                    touchX = motionEvent.getX();
+                    touchY = motionEvent.getY();
+                    if (touchX > width / 2.0f - unit * 10.0f && touchX < width / 2.0f + unit * 10.0f && touchY > 0.0f && touchY < height) {
                         // A user-chosen battery activity wins over the system screen.
                         if (PreferenceProvider.getInstance().getBoolean(R.string.pref_key__is_default_battery_changed, false)) {
                             HexFormat.launchDefaultActivity(PreferenceProvider.getInstance().getString(R.string.pref_key__default_battery_activity_pkg, ""));
                         } else {
                             // Fall back to the system battery usage screen, if there is one
                             Intent intent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             // Without this check, startActivity would throw
                             // ActivityNotFoundException where no activity handles the action.
                             if (context.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -161,15 +161,13 @@ public final class BatteryView extends RelativeLayout implements Themeable {
         this.paint.setTypeface(this.typeface);
         this.paint.setStrokeWidth(this.unit / 5.0f);
         this.paint.setStyle(Paint.Style.STROKE);
-        Paint paint = this.paint;
-        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.label, paint);
+        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.colorHex, this.paint);
         // The path is reused for every shape, so it is reset before each one.
         this.path.reset();
         this.path.moveTo(this.halfWidth, this.quarterY);
         this.path.lineTo(this.halfWidth, this.quarterY + this.tickLength);
         canvas.drawPath(this.path, this.paint);
-        paint = this.paint;
-        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#80"), this.label, paint);
+        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#80"), this.colorHex, this.paint);
         this.paint.setPathEffect(this.dashEffect);
         this.paint.setStyle(Paint.Style.STROKE);
         // A stroke of width quarterY - unit is centred on topY. At height 120 and unit 5 it is 25
@@ -183,8 +181,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
         // fill.
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        paint = this.paint;
-        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.label, paint);
+        ColorUtil.applyColorToPaint(android.support.v4.media.b_2.g("#"), this.colorHex, this.paint);
         this.paint.setPathEffect(this.dashEffect);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.quarterY - this.unit);
@@ -197,8 +194,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
         canvas.drawPath(this.path, this.paint);
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        // -1 is opaque white.
-        this.textPaint.setColor(-1);
+        this.textPaint.setColor(Color.WHITE);
         this.textPaint.setTextSize(6.0f * this.unit);
         this.textPaint.setStyle(Paint.Style.FILL);
         this.textPaint.setAntiAlias(true);

@@ -20,7 +20,6 @@ import callback.Callback;
 import color.ColorUtil;
 import core.AppSettings;
 import common.HexFormat;
-import common.HexFormat.ColorPalette;
 import geometry.ArcPathMath;
 import paint.PaintFactory;
 
@@ -40,7 +39,7 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
             touchX,
             touchY;
 
-    public String day = "", month = "", year = "", label;
+    public String day = "", month = "", year = "", colorHex;
 
     public Paint paint;
     public TextPaint textPaint;
@@ -62,7 +61,7 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
             height = h;
             // Held as hex digits without the leading '#'. onDraw adds it, and Color.parseColor
             // throws IllegalArgumentException if the result is not a valid color.
-            label = color;
+            colorHex = color;
             unit = width / 60;
             half = unit / 2;
             sixth = 6 * unit;
@@ -77,9 +76,6 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
     }
 
     public final void updateDate() {
-
-        ColorPalette palette = HexFormat.palette;
-
         // "dd" is zero-padded, so the 7th becomes "07"; year is four digits.
         long millis = java.util.Calendar.getInstance().getTime().getTime();
         day = new SimpleDateFormat("dd", Locale.getDefault()).format(millis);
@@ -121,7 +117,7 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
 
         // Icon Frame
 
-        paint.setColor(Color.parseColor("#" + label));
+        paint.setColor(Color.parseColor("#" + colorHex));
         paint.setStrokeWidth(unit / 4);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();

@@ -20,21 +20,20 @@ public final class CalendarTouchHandler extends BaseGestureListener {
     public final int width;
     public final int height;
 
-    public CalendarTouchHandler(CalendarIconView clock, Context context, int width, int height) {
+    public CalendarTouchHandler(CalendarIconView view, Context context, int width, int height) {
         super(context);
-        this.view = clock;
+        this.view = view;
         this.width = width;
         this.height = height;
     }
 
     @Override
     public final void onTouch(MotionEvent motionevent) {
-        // Action 0 is ACTION_DOWN. touchY stores x and touchX stores y, and both are checked
-        // against the whole view with exclusive edges.
-        if (motionevent.getAction() == 0) {
-            view.touchY = motionevent.getX();
-            view.touchX = motionevent.getY();
-            if (view.touchY > 0.0f && view.touchY < (float) width && view.touchX > 0.0f && view.touchX < (float) height) {
+        // The touch is checked against the whole view with exclusive edges.
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
+            view.touchX = motionevent.getX();
+            view.touchY = motionevent.getY();
+            if (view.touchX > 0.0f && view.touchX < width && view.touchY > 0.0f && view.touchY < height) {
                 // A user-chosen calendar activity wins; otherwise HexFormat.openCalendar() is
                 // used.
                 if (PreferenceProvider.getInstance().getBoolean(R.string.pref_key__is_default_calender_changed, false)) {

@@ -31,55 +31,46 @@ public final class ClockTouchHandler extends BaseGestureListener {
 
     @Override
     public void onDoubleTap() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         // Each gesture maps to its own fixed action number.
         Launcher.instance.runGestureAction(5);
     }
 
     @Override
     public void onSwipeUp() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(1);
     }
 
     @Override
     public void onSwipeDown() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(2);
     }
 
     @Override
     public void onSwipeLeft() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(3);
     }
 
     @Override
     public void onSwipeRight() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(4);
     }
 
     @Override
     public void onTouch(MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
-            // X is stored in unusedY and Y in unusedX; the bounds checks below compare them
-            // crosswise to match.
-            this.view.unusedY = event.getX();
-            this.view.unusedX = event.getY();
+            this.view.touchX = event.getX();
+            this.view.touchY = event.getY();
 
             // upper part of the clock opens the chosen clock activity or the system alarms
-            if (this.view.unusedY > 0 && this.view.unusedY < this.width &&
-                    this.view.unusedX > 0 && this.view.unusedX < this.height - (this.height / 6f)) {
+            if (this.view.touchX > 0 && this.view.touchX < this.width &&
+                    this.view.touchY > 0 && this.view.touchY < this.height - (this.height / 6f)) {
                 // Without the saved preference, the system alarms screen opens.
                 boolean isDefaultClockChanged = PreferenceProvider.instance().getBoolean(R.string.pref_key__is_default_clock_changed, false);
                 if (isDefaultClockChanged) {
                     HexFormat.openClockActivity(PreferenceProvider.instance().getString(R.string.pref_key__default_clock_activity_pkg, ""));
                 } else {
-                    Context context = this.context;
-                    HexFormat.ColorPalette palette = HexFormat.palette;
                     Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Starts only if some activity resolves the intent. Otherwise the tap does
                     // nothing.
                     if (context.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -88,8 +79,8 @@ public final class ClockTouchHandler extends BaseGestureListener {
                 }
             }
             // bottom strip of the clock
-            if (this.view.unusedY > 0 && this.view.unusedY < this.width && this.view.unusedX > this.height - (this.height / 6f)
-                    && this.view.unusedX < this.height) {
+            if (this.view.touchX > 0 && this.view.touchX < this.width && this.view.touchY > this.height - (this.height / 6f)
+                    && this.view.touchY < this.height) {
                 HexFormat.openClockApp();
             }
         }

@@ -12,8 +12,7 @@ import androidx.fragment.app.r0_2;
 
 import com.lw.hitechlauncher.Launcher;
 import com.lw.hitechlauncher.R;
-import com.lw.hitechlauncher.customkeyboard.CustomKeyboardView1;
-import com.lw.hitechlauncher.customkeyboard.CustomKeyboardView2;
+import com.lw.hitechlauncher.customkeyboard.CustomKeyboard;
 
 import java.util.List;
 
@@ -65,10 +64,9 @@ public final class KeyboardScreen extends ScreenPanel {
 
     public final RelativeLayout buildLayout() {
         rootLayout = new RelativeLayout(context);
-        // The height of -1 is MATCH_PARENT; the width is fixed to the screen width.
-        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
-        CustomKeyboardView1.setColor(Launcher.instance.getThemeColor());
-        CustomKeyboardView2.setColor(Launcher.instance.getThemeColor());
+        // The width is fixed to the screen width.
+        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, RelativeLayout.LayoutParams.MATCH_PARENT));
+        CustomKeyboard.setColor(Launcher.instance.getThemeColor());
         int sHeight = Launcher.instance.screenHeight;
         int sWidth = Launcher.instance.screenWidth;
         int sMargin = Launcher.instance.sideMargin;
@@ -80,8 +78,7 @@ public final class KeyboardScreen extends ScreenPanel {
         // The rule is added after setLayoutParams, but the view keeps this same params object, so
         // the rule still takes effect at the next layout pass.
         rlp.addRule(RelativeLayout.CENTER_IN_PARENT);
-        // Zero is ARGB 0x00000000, fully transparent.
-        int transparent = 0;
+        int transparent = Color.TRANSPARENT;
         keyboardView.setBackgroundColor(transparent);
         Launcher.instance.appState.register(keyboardView);
         rootLayout.addView(keyboardView);
@@ -165,16 +162,16 @@ public final class KeyboardScreen extends ScreenPanel {
 
                 // The width is a third of the screen plus two margins, e.g. 360 + 60 = 420; the
                 // height is a seventh, about 274.
-                ClockView _faileTimeView = new ClockView(context, clockColor, Launcher.instance.sideMargin / 3, sWidth / 3 + 2 * sMargin,
+                ClockView _clockView = new ClockView(context, clockColor, Launcher.instance.sideMargin / 3, sWidth / 3 + 2 * sMargin,
                         top_y, Launcher.instance.getTypeface());
-                RelativeLayout.LayoutParams _failTimeViewParams = new RelativeLayout.LayoutParams(sWidth / 3 + 2 * sMargin, top_y);
-                _faileTimeView.setX(3 * sMargin);
+                RelativeLayout.LayoutParams _clockViewParams = new RelativeLayout.LayoutParams(sWidth / 3 + 2 * sMargin, top_y);
+                _clockView.setX(3 * sMargin);
                 // Starts half a margin above the one-seventh line, e.g. 274 - 15 = 259.
-                _faileTimeView.setY(top_y - sMargin / 2);
-                _faileTimeView.setLayoutParams(_failTimeViewParams);
-                _faileTimeView.setBackgroundColor(Color.parseColor("#00" + clockColor));
-                Launcher.instance.appState.clockView = _faileTimeView;
-                frame.addView(_faileTimeView);
+                _clockView.setY(top_y - sMargin / 2);
+                _clockView.setLayoutParams(_clockViewParams);
+                _clockView.setBackgroundColor(Color.parseColor("#00" + clockColor));
+                Launcher.instance.appState.clockView = _clockView;
+                frame.addView(_clockView);
             }
 
             // bracket frame holding a key, a toggle and a slider
@@ -202,9 +199,9 @@ public final class KeyboardScreen extends ScreenPanel {
 
                 // The switch state is read once and used for both the toggle and the slider, so
                 // both start in the same state.
-                boolean is3 = prefs.getSwitchState();
+                boolean switchOn = prefs.getSwitchState();
                 ToggleView switchView1 = new ToggleView(context, sWidth / 3, top_y - top_y / 18,
-                        is3, sWidth / 3 / 10, sWidth / 3 - sWidth / 3 / 10);
+                        switchOn, sWidth / 3 / 10, sWidth / 3 - sWidth / 3 / 10);
                 RelativeLayout.LayoutParams tv1_params = new RelativeLayout.LayoutParams(sWidth / 3, top_y - top_y / 18);
                 switchView1.setLayoutParams(tv1_params);
                 // Margins set after setLayoutParams still apply, because the view holds this
@@ -215,7 +212,7 @@ public final class KeyboardScreen extends ScreenPanel {
                 Launcher.instance.appState.registerToggle(switchView1);
 
                 SliderView sliderView = new SliderView(context, sWidth / 3 - sWidth / 3 / 14, top_y,
-                        is3, top_y / 9,
+                        switchOn, top_y / 9,
                         top_y - top_y / 6);
                 RelativeLayout.LayoutParams tv2_params = new RelativeLayout.LayoutParams(sWidth / 3 - sWidth / 3 / 14, top_y);
                 sliderView.setLayoutParams(tv2_params);
@@ -268,7 +265,7 @@ public final class KeyboardScreen extends ScreenPanel {
                 _pager.addView(_pagerIcon);
                 _pagerIcon.setImageResource(R.drawable.menu_white);
 
-                _pager.setOnClickListener(new ThirdTabClickListener(this));
+                _pager.setOnClickListener(new AppsTabClickListener(this));
                 frame.addView(_pager);
             }
         }
@@ -276,7 +273,7 @@ public final class KeyboardScreen extends ScreenPanel {
         List<AppInfo> appInfos = Launcher.instance.appList;
         // This one array is passed to all six icon configs. Each config stores the reference, so a
         // change to it shows in all six.
-        int[] result = {12};
+        int[] result = {RelativeLayout.ALIGN_PARENT_BOTTOM};
         {
             // app icons around the centre panel
             int _width = Launcher.instance.screenHeight * 26 / 100;
@@ -341,7 +338,7 @@ public final class KeyboardScreen extends ScreenPanel {
 
             // This is a separate array from the panel's rules, so the dock icons carry their own
             // value.
-            int[] shortcuts = {15};
+            int[] shortcuts = {RelativeLayout.CENTER_VERTICAL};
 
             int gap = width * 1 / 100;
             // Four keys and five gaps: gap 5, key_width (540 - 25) / 4 = 128. Key i starts at

@@ -45,8 +45,8 @@ import app.listeners.TrackedClickListener;
 import app.music.list.MusicViewHost;
 import app.widget.BatteryRefreshTask;
 import app.widget.CalendarRefreshTask;
-import app.widget.RedrawTask;
-import app.widget.RefreshTask;
+import app.widget.ClockRefreshTask;
+import app.widget.SettingsRefreshTask;
 import app.widget.WidgetsPage;
 import common.DialogCallback;
 import common.HexFormat;
@@ -55,10 +55,10 @@ import core.AppInfo;
 import core.AppSettings;
 import core.AppState;
 import core.KeyLayoutConfig;
-import hitech.keyboard.FirstTabClickListener;
+import hitech.keyboard.AppsTabClickListener;
+import hitech.keyboard.HomeTabClickListener;
 import hitech.keyboard.KeyboardScreen;
-import hitech.keyboard.ThirdTabClickListener;
-import hitech.keyboard.ZeroTabClickListener;
+import hitech.keyboard.MusicTabClickListener;
 import settings.SettingsPage;
 
 /**
@@ -224,7 +224,7 @@ public class Launcher extends Activity {
             case Intent.ACTION_TIME_TICK:
             case Intent.ACTION_TIME_CHANGED:
             case Intent.ACTION_TIMEZONE_CHANGED:
-                handler.post(new RedrawTask(appState.clockView));
+                handler.post(new ClockRefreshTask(appState.clockView));
                 handler.post(new CalendarRefreshTask(appState.calendarView));
                 break;
             case Intent.ACTION_BATTERY_CHANGED:
@@ -233,7 +233,7 @@ public class Launcher extends Activity {
                 handler.post(new BatteryRefreshTask(appState.batteryView));
                 break;
             default:
-                handler.post(new RefreshTask(appState.settingsView));
+                handler.post(new SettingsRefreshTask(appState.settingsView));
         }
     }
 
@@ -242,10 +242,10 @@ public class Launcher extends Activity {
         int page = viewPager.getCurrentItem();
         switch (slot) {
             case 1:
-                new ThirdTabClickListener(home).onClick(viewPager);
+                new AppsTabClickListener(home).onClick(viewPager);
                 break;
             case 2:
-                new FirstTabClickListener().onClick(viewPager);
+                new MusicTabClickListener().onClick(viewPager);
                 break;
             case 3:
                 viewPager.setCurrentItem(page + 1);
@@ -254,7 +254,7 @@ public class Launcher extends Activity {
                 viewPager.setCurrentItem(page - 1);
                 break;
             case 5:
-                new ZeroTabClickListener().onClick(viewPager);
+                new HomeTabClickListener().onClick(viewPager);
                 break;
             default:
         }

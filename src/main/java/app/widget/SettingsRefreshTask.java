@@ -3,12 +3,12 @@ package app.widget;
 /**
  * Runs one status refresh per post and never reposts itself.
  */
-public final class RefreshTask implements Runnable {
+public final class SettingsRefreshTask implements Runnable {
     public final SettingsView owner;
 
-    public RefreshTask(SettingsView owner_)
+    public SettingsRefreshTask(SettingsView owner)
     {
-        owner = owner_;
+        this.owner = owner;
     }
 
     @Override
