@@ -31,32 +31,27 @@ public final class ClockTouchHandler extends BaseGestureListener {
 
     @Override
     public void onDoubleTap() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         // Each gesture maps to its own fixed action number.
         Launcher.instance.runGestureAction(5);
     }
 
     @Override
     public void onSwipeUp() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(1);
     }
 
     @Override
     public void onSwipeDown() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(2);
     }
 
     @Override
     public void onSwipeLeft() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(3);
     }
 
     @Override
     public void onSwipeRight() {
-        Launcher.LauncherAccessor launcherAccessor = Launcher.Companion;
         Launcher.instance.runGestureAction(4);
     }
 

@@ -68,8 +68,6 @@ import settings.SettingsPage;
 public class Launcher extends Activity {
     public static Launcher instance;
     public static Launcher accessor;
-    /** Leftover companion object; a few widgets read it into unused locals. */
-    public static final LauncherAccessor Companion = new LauncherAccessor();
 
     public int screenWidth;
     public int screenHeight;
@@ -400,10 +398,6 @@ public class Launcher extends Activity {
         if (requestCode == 23 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             ((MusicViewHost) AppState.launcher.view).loadSongs();
         }
-    }
-
-    /** Type of {@link #Companion}. */
-    public static final class LauncherAccessor {
     }
 
     /** The home pages, one view each, in pager order. */
