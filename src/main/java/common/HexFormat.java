@@ -26,9 +26,6 @@ import core.AppSettings;
 
 /** The app's shared utility: the alpha function and the small helpers the pages and widgets call. */
 public final class HexFormat {
-    /** Companion leftover that a few widgets read into locals they never use. */
-    public static final ColorPalette palette = new ColorPalette();
-
     private HexFormat() {}
 
     /**
@@ -67,9 +64,6 @@ public final class HexFormat {
     public static int progressToPosition(int progress, int totalMs) {
         return (int) (progress / 100.0 * (totalMs / 1000)) * 1000;
     }
-
-    /** Empty holder behind {@link #palette}. */
-    public static final class ColorPalette {}
 
     /** Upper-cases the first character. */
     public static String capitalize(String text) {

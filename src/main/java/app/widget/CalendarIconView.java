@@ -20,7 +20,6 @@ import callback.Callback;
 import color.ColorUtil;
 import core.AppSettings;
 import common.HexFormat;
-import common.HexFormat.ColorPalette;
 import geometry.ArcPathMath;
 import paint.PaintFactory;
 
@@ -77,9 +76,6 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
     }
 
     public final void updateDate() {
-
-        ColorPalette palette = HexFormat.palette;
-
         // "dd" is zero-padded, so the 7th becomes "07"; year is four digits.
         long millis = java.util.Calendar.getInstance().getTime().getTime();
         day = new SimpleDateFormat("dd", Locale.getDefault()).format(millis);
