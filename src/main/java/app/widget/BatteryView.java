@@ -106,27 +106,27 @@ public final class BatteryView extends RelativeLayout implements Themeable {
             // Gesture codes 1 to 5 match those used by CalendarTouchHandler.
             @Override
             public final void onSwipeUp() {
-                Launcher.accessor.runGestureAction(1);
+                Launcher.instance.runGestureAction(1);
             }
 
             @Override
             public final void onSwipeRight() {
-                Launcher.accessor.runGestureAction(4);
+                Launcher.instance.runGestureAction(4);
             }
 
             @Override
             public final void onSwipeDown() {
-                Launcher.accessor.runGestureAction(2);
+                Launcher.instance.runGestureAction(2);
             }
 
             @Override
             public final void onSwipeLeft() {
-                Launcher.accessor.runGestureAction(3);
+                Launcher.instance.runGestureAction(3);
             }
 
             @Override
             public final void onDoubleTap() {
-                Launcher.accessor.runGestureAction(5);
+                Launcher.instance.runGestureAction(5);
             }
 
             @Override
@@ -222,12 +222,12 @@ public final class BatteryView extends RelativeLayout implements Themeable {
     }
 
     public final void refreshBattery() {
-        Context launcherContext = Launcher.accessor;
+        Context launcherContext = Launcher.instance;
         // Shown when the level can't be read
         float level = 50.0f;
         if (launcherContext != null) {
             // Any failure reading the capacity, a capacity outside 0..100 (Integer.MIN_VALUE
-            // when unsupported), or a null Launcher.accessor leaves the 50 default in place.
+            // when unsupported), or a null Launcher.instance leaves the 50 default in place.
             try {
                 int capacity = ((BatteryManager) launcherContext.getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 if (capacity >= 0 && capacity <= 100) {

@@ -48,27 +48,27 @@ public final class CalendarTouchHandler extends BaseGestureListener {
 
     @Override
     public final void onSwipeUp() {
-        Launcher.accessor.runGestureAction(1);
+        Launcher.instance.runGestureAction(1);
     }
 
     @Override
     public final void onSwipeRight() {
-        Launcher.accessor.runGestureAction(4);
+        Launcher.instance.runGestureAction(4);
     }
 
     @Override
     public final void onSwipeDown() {
-        Launcher.accessor.runGestureAction(2);
+        Launcher.instance.runGestureAction(2);
     }
 
     @Override
     public final void onSwipeLeft() {
-        Launcher.accessor.runGestureAction(3);
+        Launcher.instance.runGestureAction(3);
     }
 
     @Override
     public final void onDoubleTap() {
-        Launcher.accessor.runGestureAction(5);
+        Launcher.instance.runGestureAction(5);
     }
 
     /**

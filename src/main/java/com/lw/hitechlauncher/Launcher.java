@@ -67,7 +67,6 @@ import settings.SettingsPage;
  */
 public class Launcher extends Activity {
     public static Launcher instance;
-    public static Launcher accessor;
 
     public int screenWidth;
     public int screenHeight;
@@ -109,7 +108,7 @@ public class Launcher extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        instance = accessor = this;
+        instance = this;
         AppState.appContext = getApplicationContext();
         AppSettings.instance = AppSettings.settings = new AppSettings(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();

@@ -30,7 +30,6 @@ public class LauncherTest {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
 
         assertSame(launcher, Launcher.instance);
-        assertSame(launcher, Launcher.accessor);
         int width = launcher.getResources().getDisplayMetrics().widthPixels;
         assertEquals(width, launcher.screenWidth);
         assertEquals(launcher.getResources().getDisplayMetrics().heightPixels, launcher.screenHeight);
