@@ -225,8 +225,8 @@ public final class HexFormat {
         resetTheme();
     }
 
-    /** Closes the current dialog: the last step of every dialog button. */
-    public static void sendPending() {
+    /** Closes the top page or dialog: the last step of every dialog button. */
+    public static void closeScreen() {
         Launcher.instance.popScreen();
     }
 

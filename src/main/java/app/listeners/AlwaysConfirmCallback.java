@@ -4,14 +4,14 @@ import common.DialogCallback;
 import common.HexFormat;
 
 /**
- * Both requests return true. Only dismiss flushes pending HexFormat work.
+ * Both requests return true. Only dismiss closes the dialog.
  */
 public final class AlwaysConfirmCallback implements DialogCallback
 {
 	@Override
 	public final boolean onDismissRequest()
 	{
-		HexFormat.sendPending();
+		HexFormat.closeScreen();
 		return true;
 	}
 

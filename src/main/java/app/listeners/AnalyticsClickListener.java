@@ -5,13 +5,13 @@ import android.view.View;
 import common.HexFormat;
 
 /**
- * Only flushes pending HexFormat work; the clicked view is ignored.
+ * Only closes the dialog; the clicked view is ignored.
  */
 public final class AnalyticsClickListener implements View.OnClickListener
 {
 	@Override
 	public final void onClick (final View v)
 	{
-		HexFormat.sendPending();
+		HexFormat.closeScreen();
 	}
 }

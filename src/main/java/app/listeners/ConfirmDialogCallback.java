@@ -4,21 +4,21 @@ import common.DialogCallback;
 import common.HexFormat;
 
 /**
- * Flushes pending work on both paths. Dismiss returns false and confirm returns true.
+ * Closes the dialog on both paths. Dismiss returns false and confirm returns true.
  */
 public final class ConfirmDialogCallback implements DialogCallback
 {
 	@Override
 	public final boolean onDismissRequest()
 	{
-		HexFormat.sendPending();
+		HexFormat.closeScreen();
 		return false;
 	}
 
 	@Override
 	public final boolean onConfirmRequest()
 	{
-		HexFormat.sendPending();
+		HexFormat.closeScreen();
 		return true;
 	}
 }

@@ -34,7 +34,7 @@ public final class MarketLinkClickListener implements View.OnClickListener
 		{
 			ex.printStackTrace();
 		}
-		HexFormat.sendPending();
+		HexFormat.closeScreen();
 	}
 
 	public MarketLinkClickListener (final ConfirmDialogCallback callback)

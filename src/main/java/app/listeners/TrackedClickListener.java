@@ -13,6 +13,6 @@ public final class TrackedClickListener implements View.OnClickListener
 	public final void onClick (final View v)
 	{
 		HexFormat.logEvent (0, 1);
-		HexFormat.sendPending();
+		HexFormat.closeScreen();
 	}
 }
