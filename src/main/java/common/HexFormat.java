@@ -197,11 +197,6 @@ public final class HexFormat {
         setColors(statusHex, navigationHex);
     }
 
-    /** Same as {@link #setColors}: the terms dialog's Accept gives the bars back their transparent colours. */
-    public static void logCode(String statusHex, String navigationHex) {
-        setColors(statusHex, navigationHex);
-    }
-
     /** Dark bar icons on the light theme, light ones on the dark theme. */
     public static void refresh() {
         View decor = Launcher.instance.getWindow().getDecorView();

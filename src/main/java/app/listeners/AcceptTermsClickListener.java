@@ -12,10 +12,10 @@ public final class AcceptTermsClickListener implements View.OnClickListener
 	@Override
 	public final void onClick (final View v)
 	{
-		// Clears the flag marking the terms dialog as open, then closes the dialog before
-		// logging the code pair.
+		// Clears the flag marking the terms dialog as open, then closes the dialog and gives the
+		// status and navigation bars their transparent colours back.
 		PreferenceProvider.getEditor().putBoolean (R.string.pref_key__is_term_condition_dialog_open, false);
 		HexFormat.closeScreen();
-		HexFormat.logCode ("00000000", "02000000");
+		HexFormat.setColors ("00000000", "02000000");
 	}
 }
