@@ -205,22 +205,20 @@ public final class HexFormat {
         decor.setSystemUiVisibility(AppSettings.instance.isDarkTheme() ? flags : flags | light);
     }
 
-    /** Closes the top page (the Settings page's back icon and menu key). */
-    public static void resetTheme() {
-        Launcher.instance.popScreen();
-    }
-
-    /** The notification page's menu key: closes the page, as {@link #resetTheme()}. */
+    /** The notification page's menu key: closes the page, as {@link #closeScreen()}. */
     public static void dismissPopups() {
-        resetTheme();
+        closeScreen();
     }
 
-    /** The About page's menu key: closes the page, as {@link #resetTheme()}. */
+    /** The About page's menu key: closes the page, as {@link #closeScreen()}. */
     public static void handleOptionsKey() {
-        resetTheme();
+        closeScreen();
     }
 
-    /** Closes the top page or dialog: the last step of every dialog button. */
+    /**
+     * Closes the top page or dialog: the last step of every dialog button, and the Settings page's
+     * back icon and menu key.
+     */
     public static void closeScreen() {
         Launcher.instance.popScreen();
     }

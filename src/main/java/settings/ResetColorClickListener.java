@@ -5,12 +5,12 @@ import android.view.View;
 import common.HexFormat;
 
 /**
- * Back button handler. The theme reset runs before both colours are overwritten.
+ * Back button handler: closes the page, then makes both bars transparent again.
  */
 public final class ResetColorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        HexFormat.resetTheme();
+        HexFormat.closeScreen();
         HexFormat.setColors("00000000", "00000000");
     }
 }

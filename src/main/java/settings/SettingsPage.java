@@ -238,11 +238,11 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
     }
 
     /**
-     * The menu key: resets the theme and then returns false.
+     * The menu key: closes the page and then returns false.
      */
     @Override
     public final boolean onConfirmRequest() {
-        HexFormat.resetTheme();
+        HexFormat.closeScreen();
         return false;
     }
 }
