@@ -205,11 +205,6 @@ public final class HexFormat {
         decor.setSystemUiVisibility(AppSettings.instance.isDarkTheme() ? flags : flags | light);
     }
 
-    /** The notification page's menu key: closes the page, as {@link #closeScreen()}. */
-    public static void dismissPopups() {
-        closeScreen();
-    }
-
     /** The About page's menu key: closes the page, as {@link #closeScreen()}. */
     public static void handleOptionsKey() {
         closeScreen();

@@ -217,7 +217,7 @@ public final class NotificationPanel extends AboutPageBase implements DialogCall
     @Override
     public final boolean onConfirmRequest() {
         // The menu key: closes the page and returns false.
-        HexFormat.dismissPopups();
+        HexFormat.closeScreen();
         return false;
     }
 }
