@@ -205,11 +205,6 @@ public final class HexFormat {
         decor.setSystemUiVisibility(AppSettings.instance.isDarkTheme() ? flags : flags | light);
     }
 
-    /** The About page's menu key: closes the page, as {@link #closeScreen()}. */
-    public static void handleOptionsKey() {
-        closeScreen();
-    }
-
     /**
      * Closes the top page or dialog: the last step of every dialog button, and the Settings page's
      * back icon and menu key.

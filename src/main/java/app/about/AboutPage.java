@@ -35,7 +35,7 @@ public final class AboutPage extends BasePage implements DialogCallback {
     @Override
     public final boolean onConfirmRequest() {
         // Returns false, so the options key is not consumed here.
-        HexFormat.handleOptionsKey();
+        HexFormat.closeScreen();
         return false;
     }
 
