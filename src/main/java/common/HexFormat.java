@@ -90,7 +90,7 @@ public final class HexFormat {
         }
     }
 
-    /** Launches the app a widget was bound to (see {@link #logEvent(EventBuilder, String)}). */
+    /** Launches the app a widget was bound to (see {@link #dispatch(EventBuilder, String)}). */
     public static void launchDefaultActivity(String packageName) {
         if (packageName != null && !packageName.isEmpty()) {
             startIfResolved(Launcher.instance.getPackageManager().getLaunchIntentForPackage(packageName));
@@ -122,7 +122,7 @@ public final class HexFormat {
      * "BIND_VIEW" from the clock, calendar or battery widget: lists the installed apps and saves
      * the chosen one under that widget's two keys, so the widget's next tap opens it.
      */
-    public static void logEvent(EventBuilder event, String action) {
+    public static void dispatch(EventBuilder event, String action) {
         if (!"BIND_VIEW".equals(action)) {
             return;
         }
@@ -145,11 +145,6 @@ public final class HexFormat {
             AppSettings.instance.setString(keys[1], apps.get(which).packageName);
             AppSettings.instance.setBoolean(keys[0], true);
         }).show();
-    }
-
-    /** Same as {@link #logEvent(EventBuilder, String)}. */
-    public static void dispatch(EventBuilder event, String action) {
-        logEvent(event, action);
     }
 
     /**

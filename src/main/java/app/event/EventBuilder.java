@@ -1,6 +1,6 @@
 package app.event;
 
-/** Names the widget an event comes from; handed to {@code HexFormat.logEvent}. */
+/** Names the widget an event comes from; handed to {@code HexFormat.dispatch}. */
 public class EventBuilder {
     public String name;
 

@@ -131,7 +131,7 @@ public final class BatteryView extends RelativeLayout implements Themeable {
 
             @Override
             public final void onLongPress() {
-                HexFormat.logEvent(new EventBuilder().named("BATTERY"), "BIND_VIEW");
+                HexFormat.dispatch(new EventBuilder().named("BATTERY"), "BIND_VIEW");
             }
 
         });

@@ -76,7 +76,7 @@ public final class CalendarTouchHandler extends BaseGestureListener {
      */
     @Override
     public final void onLongPress() {
-        HexFormat.logEvent(new EventBuilder().named("CALENDER"), "BIND_VIEW");
+        HexFormat.dispatch(new EventBuilder().named("CALENDER"), "BIND_VIEW");
     }
 
 }
