@@ -187,11 +187,6 @@ public final class HexFormat {
         window.setNavigationBarColor(Color.parseColor("#" + navigationHex));
     }
 
-    /** Same as {@link #setColors}. */
-    public static void applyColors(String statusHex, String navigationHex) {
-        setColors(statusHex, navigationHex);
-    }
-
     /** Dark bar icons on the light theme, light ones on the dark theme. */
     public static void refresh() {
         View decor = Launcher.instance.getWindow().getDecorView();

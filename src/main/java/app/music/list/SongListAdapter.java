@@ -100,7 +100,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
             SongPlayer.SongLoadTask panel = handler.task;
             panel.getPlayer().playSong(AppState.appContext, position, AppState.songs);
             ((MusicViewHost) AppState.launcher.view).getMusicSongListBackView().setVisibility(View.GONE);
-            HexFormat.applyColors("00000000", "00000000");
+            HexFormat.setColors("00000000", "00000000");
         }
     }
 
