@@ -55,11 +55,6 @@ public final class HexFormat {
         return String.format(Locale.ROOT, "%d:%02d", s / 60, s % 60);
     }
 
-    /** Same as {@link #formatTime(long)}. */
-    public static String formatDuration(int ms) {
-        return formatTime(ms);
-    }
-
     /** A 0-100 seek bar progress as a position in whole seconds (in ms) of {@code totalMs}. */
     public static int progressToPosition(int progress, int totalMs) {
         return (int) (progress / 100.0 * (totalMs / 1000)) * 1000;

@@ -123,7 +123,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         } catch (NumberFormatException e) {
             duration = 3;
         }
-        h.durationView.setText(HexFormat.formatDuration(duration));
+        h.durationView.setText(HexFormat.formatTime(duration));
         h.durationView.setTypeface(typeface);
         // Recoloring on every bind lets recycled rows follow a colorHex set after they were
         // created.
