@@ -92,11 +92,6 @@ public final class HexFormat {
         }
     }
 
-    /** Same as {@link #launchDefaultActivity(String)}. */
-    public static void openClockActivity(String packageName) {
-        launchDefaultActivity(packageName);
-    }
-
     public static void openCalendar() {
         startIfResolved(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALENDAR));
     }

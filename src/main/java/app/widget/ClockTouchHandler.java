@@ -69,7 +69,7 @@ public final class ClockTouchHandler extends BaseGestureListener {
                 // Without the saved preference, the system alarms screen opens.
                 boolean isDefaultClockChanged = PreferenceProvider.instance().getBoolean(R.string.pref_key__is_default_clock_changed, false);
                 if (isDefaultClockChanged) {
-                    HexFormat.openClockActivity(PreferenceProvider.instance().getString(R.string.pref_key__default_clock_activity_pkg, ""));
+                    HexFormat.launchDefaultActivity(PreferenceProvider.instance().getString(R.string.pref_key__default_clock_activity_pkg, ""));
                 } else {
                     Context context = this.context;
                     Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
