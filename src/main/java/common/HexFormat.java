@@ -157,17 +157,12 @@ public final class HexFormat {
     }
 
     /** A rounded background: fill and stroke colour (hex without '#'), stroke width and corner radius in pixels. */
-    public static void styleMenu(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {
+    public static void setRoundedBackground(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.parseColor("#" + fillHex));
         shape.setStroke(strokeWidth, Color.parseColor("#" + strokeHex));
         shape.setCornerRadius(radius);
         view.setBackground(shape);
-    }
-
-    /** Same as {@link #styleMenu}. */
-    public static void setRoundedBackground(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {
-        styleMenu(view, fillHex, strokeHex, strokeWidth, radius);
     }
 
     /** Colours of the status and navigation bars: hex without '#', six digits or eight with alpha. */

@@ -22,7 +22,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (page.clickGuard.canClick()) {
-            // page.width / 40, e.g. 1080 gives 27; tripled for styleMenu, giving 81.
+            // page.width / 40, e.g. 1080 gives 27; tripled for setRoundedBackground, giving 81.
             int width = page.width / 40;
             // The menu is five sixths of the width, e.g. 1080 gives 900.
             int w = (page.width - (page.width / 6));
@@ -42,7 +42,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             linearLayout.setClickable(true);
 
             linearLayout.setOrientation(LinearLayout.VERTICAL);
-            HexFormat.styleMenu(linearLayout, "FFFFFF", "FFFFFF", 0, width * 3);
+            HexFormat.setRoundedBackground(linearLayout, "FFFFFF", "FFFFFF", 0, width * 3);
             page.overlay.addView(linearLayout);
             // Margin unit of 2% of width, e.g. 1080 gives 21.
             int p = page.width * 2 / 100;
