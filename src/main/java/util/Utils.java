@@ -5,17 +5,11 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 
-import common.HexFormat;
 import core.AppState;
 
-/** Radio states read by the radio-status widget, and text helpers. */
+/** Radio states read by the radio-status widget. */
 public final class Utils {
     private Utils() {
-    }
-
-    /** Upper-cases the first character, as {@code HexFormat.capitalize}. */
-    public static String encode(String text) {
-        return HexFormat.capitalize(text);
     }
 
     public static boolean isAirplaneOn() {

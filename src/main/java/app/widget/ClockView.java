@@ -16,8 +16,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import clock.Refreshable;
+import common.HexFormat;
 import core.AppSettings;
-import util.Utils;
 
 /**
  * Draws a framed clock with hour and minute boxes, a small am/pm box and the weekday name, all
@@ -126,9 +126,9 @@ public final class ClockView extends RelativeLayout implements Refreshable {
         {
             SimpleDateFormat simpleFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
 
-            dayText = Utils.encode(simpleFormat.format(Calendar.getInstance().getTime().getTime()));
+            dayText = HexFormat.capitalize(simpleFormat.format(Calendar.getInstance().getTime().getTime()));
         }
-        else dayText = Utils.encode(new SimpleDateFormat("EEEE", Locale.forLanguageTag(AppSettings.instance.getLanguage())).format(Calendar.getInstance().getTime().getTime()));
+        else dayText = HexFormat.capitalize(new SimpleDateFormat("EEEE", Locale.forLanguageTag(AppSettings.instance.getLanguage())).format(Calendar.getInstance().getTime().getTime()));
     }
 
     @Override
