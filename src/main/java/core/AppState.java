@@ -23,7 +23,7 @@ import toggles.ToggleListener;
 public class AppState {
     public static Context appContext;
     /** Holds the music page host view. */
-    public static ViewRef launcher = new ViewRef();
+    public static ViewRef musicHost = new ViewRef();
     /** Holds the player view of the music page. */
     public static ViewRef playerHolder = new ViewRef();
     public static ArrayList<SongItem> songs = new ArrayList<>();

@@ -81,7 +81,7 @@ public final class MusicViewHost extends FrameLayout {
         playerView.getPreviousButtonView().setOnClickListener(v -> SongPlayer.playPrevious(sp));
         playerView.getNextButtonView().setOnClickListener(v -> SongPlayer.playNext(sp));
 
-        AppState.launcher.view = this;
+        AppState.musicHost.view = this;
         AppState.playerHolder.view = playerView;
         loadSongs();
     }

@@ -99,7 +99,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
             controller.songList.scrollToPosition(position);
             SongPlayer.SongLoadTask panel = handler.task;
             panel.getPlayer().playSong(AppState.appContext, position, AppState.songs);
-            ((MusicViewHost) AppState.launcher.view).getMusicSongListBackView().setVisibility(View.GONE);
+            ((MusicViewHost) AppState.musicHost.view).getMusicSongListBackView().setVisibility(View.GONE);
             HexFormat.setColors("00000000", "00000000");
         }
     }

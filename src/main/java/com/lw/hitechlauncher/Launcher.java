@@ -395,7 +395,7 @@ public class Launcher extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 23 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            ((MusicViewHost) AppState.launcher.view).loadSongs();
+            ((MusicViewHost) AppState.musicHost.view).loadSongs();
         }
     }
 

@@ -99,7 +99,7 @@ public class MusicPageTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.lw.hitechlauncher_preferences", 0).edit()
                 .putInt("pref_key__song_index", savedIndex).putInt("pref_key__seek_timer", savedPosition).commit();
         launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        page = (MusicViewHost) AppState.launcher.view;
+        page = (MusicViewHost) AppState.musicHost.view;
         sp = page.songPlayer;
         sp.songList.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
