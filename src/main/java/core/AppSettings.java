@@ -7,12 +7,11 @@ import com.lw.hitechlauncher.R;
 
 /**
  * The launcher's settings: one SharedPreferences file whose keys are string resources, so every
- * caller names a key by its resource id. {@link #instance} and {@link #settings} are the same
- * singleton, set by the Launcher before any page is built. Every write is applied at once.
+ * caller names a key by its resource id. {@link #instance} is the singleton, set by the Launcher
+ * before any page is built. Every write is applied at once.
  */
 public class AppSettings {
     public static AppSettings instance;
-    public static AppSettings settings;
 
     private final Context context;
     private final SharedPreferences prefs;

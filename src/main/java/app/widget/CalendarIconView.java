@@ -81,9 +81,9 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
         day = new SimpleDateFormat("dd", Locale.getDefault()).format(millis);
 
         millis = java.util.Calendar.getInstance().getTime().getTime();
-        month = AppSettings.settings.getLanguage().equals("en") ?
+        month = AppSettings.instance.getLanguage().equals("en") ?
                 HexFormat.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(millis)) :
-                HexFormat.capitalize(new SimpleDateFormat("MMMM", Locale.forLanguageTag(AppSettings.settings.getLanguage())).format(millis));
+                HexFormat.capitalize(new SimpleDateFormat("MMMM", Locale.forLanguageTag(AppSettings.instance.getLanguage())).format(millis));
 
         millis = java.util.Calendar.getInstance().getTime().getTime();
         year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(millis);

@@ -110,7 +110,7 @@ public class Launcher extends Activity {
         super.onCreate(savedInstanceState);
         instance = this;
         AppState.appContext = getApplicationContext();
-        AppSettings.instance = AppSettings.settings = new AppSettings(this);
+        AppSettings.instance = new AppSettings(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
