@@ -66,11 +66,8 @@ public final class ColorUtil {
     public static void lineToScaled(float a, float b, float c, Path p, float x) { lineToBelow(a, b, c, p, x); }
     public static void buildEndPath(float a, float b, float c, Path p, float x) { lineToBelow(a, b, c, p, x); }
 
-    /** {@code p.moveTo(x, c - a/b)}. */
+    /** {@code p.moveTo(x, c - a/b)}, e.g. 0.9 of the height for (height, 10, height). */
     public static void moveToAbove(float a, float b, float c, Path p, float x) {
         p.moveTo(x, c - a / b);
     }
-
-    /** {@code p.moveTo(x, c - a/b)}, e.g. 0.9 of the height for (height, 10, height); not ArcPathMath's. */
-    public static void pathMoveTo(float a, float b, float c, Path p, float x) { moveToAbove(a, b, c, p, x); }
 }

@@ -12,7 +12,6 @@ public final class ArcPathMath {
     }
 
     public static void startPath(float a, float b, float c, Path p, float x) { moveToScaled(a, b, c, p, x); }
-    public static void pathMoveTo(float a, float b, float c, Path p, float x) { moveToScaled(a, b, c, p, x); }
 
     /** {@code r*cos(angleDeg)}; the caller adds the centre. */
     public static double xOffset(double angleDeg, double r) {

@@ -40,6 +40,5 @@ public final class PaintFactory {
         p.lineTo(x, c - a / b);
     }
 
-    public static void pathLineTo(float a, float b, float c, Path p, float x) { lineToAbove(a, b, c, p, x); }
     public static void lineToStep(float a, float b, float c, Path p, float x) { lineToAbove(a, b, c, p, x); }
 }

@@ -173,7 +173,7 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(width / 6);
         path.reset();
-        ArcPathMath.pathMoveTo(height, 3, 5, path, 3 * unit);
+        ArcPathMath.moveToScaled(height, 3, 5, path, 3 * unit);
         android.support.v4.media.b_2.i(height, 3, 5, path, width - 3 * unit);
         canvas.drawTextOnPath(month, path, 0, 0, textPaint);
 
@@ -181,8 +181,8 @@ public final class CalendarIconView extends RelativeLayout implements Callback {
         textPaint.setTextAlign(Paint.Align.RIGHT);
         textPaint.setTextSize(width / 7);
         path.reset();
-        ColorUtil.pathMoveTo(height, 10, height, path, 3 * unit);
-        PaintFactory.pathLineTo(height, 10, height, path, width - 3 * unit);
+        ColorUtil.moveToAbove(height, 10, height, path, 3 * unit);
+        PaintFactory.lineToAbove(height, 10, height, path, width - 3 * unit);
         canvas.drawTextOnPath(year, path, 0, 0, textPaint);
 
     }
