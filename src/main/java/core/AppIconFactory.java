@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public final class AppIconFactory {
             label.setSingleLine(true);
             label.setGravity(Gravity.CENTER_HORIZONTAL);
             label.setY(cfg.height * cfg.labelHeightPercent / 100f);
-            key.addView(label, new RelativeLayout.LayoutParams(cfg.width, -2));
+            key.addView(label, new RelativeLayout.LayoutParams(cfg.width, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         key.setOnClickListener(v -> HexFormat.launchApp(app, v));
         key.setClickable(cfg.clickable);

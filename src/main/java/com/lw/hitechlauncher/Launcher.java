@@ -178,7 +178,7 @@ public class Launcher extends Activity {
             config.showLabel = true;
             grid.addView(AppIconFactory.createIcon(appList, i, config));
         }
-        scroll.addView(grid, new FrameLayout.LayoutParams(-1, (appList.size() + 3) / 4 * cell));
+        scroll.addView(grid, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (appList.size() + 3) / 4 * cell));
         return scroll;
     }
 
@@ -192,7 +192,7 @@ public class Launcher extends Activity {
                 BluetoothAdapter.ACTION_STATE_CHANGED, Intent.ACTION_AIRPLANE_MODE_CHANGED}) {
             filter.addAction(action);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(systemReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(systemReceiver, filter);
@@ -280,7 +280,7 @@ public class Launcher extends Activity {
     }
 
     private static FrameLayout.LayoutParams match() {
-        return new FrameLayout.LayoutParams(-1, -1);
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** Shows a full-screen page over the pager; its callback becomes the current overlay. */
@@ -352,7 +352,7 @@ public class Launcher extends Activity {
         card.setOrientation(LinearLayout.VERTICAL);
         card.setBackgroundColor(Color.WHITE);
         card.setPadding(sideMargin * 2, sideMargin * 2, sideMargin * 2, sideMargin);
-        backdrop.addView(card, new FrameLayout.LayoutParams(screenWidth * 5 / 6, -2, Gravity.CENTER));
+        backdrop.addView(card, new FrameLayout.LayoutParams(screenWidth * 5 / 6, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         TextView text = new TextView(this);
         text.setText(message);
         text.setTextColor(Color.BLACK);
