@@ -71,7 +71,6 @@ public final class ClockTouchHandler extends BaseGestureListener {
                 if (isDefaultClockChanged) {
                     HexFormat.launchDefaultActivity(PreferenceProvider.instance().getString(R.string.pref_key__default_clock_activity_pkg, ""));
                 } else {
-                    Context context = this.context;
                     Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
                     intent.addFlags(268435456);
                     // Starts only if some activity resolves the intent. Otherwise the tap does
