@@ -26,9 +26,6 @@ import core.AppSettings;
 
 /** The app's shared utility: the alpha function and the small helpers the pages and widgets call. */
 public final class HexFormat {
-    /** Companion leftover that a few widgets read into locals they never use. */
-    public static final ColorPalette palette = new ColorPalette();
-
     private HexFormat() {}
 
     /**
@@ -58,18 +55,10 @@ public final class HexFormat {
         return String.format(Locale.ROOT, "%d:%02d", s / 60, s % 60);
     }
 
-    /** Same as {@link #formatTime(long)}. */
-    public static String formatDuration(int ms) {
-        return formatTime(ms);
-    }
-
     /** A 0-100 seek bar progress as a position in whole seconds (in ms) of {@code totalMs}. */
     public static int progressToPosition(int progress, int totalMs) {
         return (int) (progress / 100.0 * (totalMs / 1000)) * 1000;
     }
-
-    /** Empty holder behind {@link #palette}. */
-    public static final class ColorPalette {}
 
     /** Upper-cases the first character. */
     public static String capitalize(String text) {
@@ -96,16 +85,11 @@ public final class HexFormat {
         }
     }
 
-    /** Launches the app a widget was bound to (see {@link #logEvent(EventBuilder, String)}). */
+    /** Launches the app a widget was bound to (see {@link #dispatch(EventBuilder, String)}). */
     public static void launchDefaultActivity(String packageName) {
         if (packageName != null && !packageName.isEmpty()) {
             startIfResolved(Launcher.instance.getPackageManager().getLaunchIntentForPackage(packageName));
         }
-    }
-
-    /** Same as {@link #launchDefaultActivity(String)}. */
-    public static void openClockActivity(String packageName) {
-        launchDefaultActivity(packageName);
     }
 
     public static void openCalendar() {
@@ -128,7 +112,7 @@ public final class HexFormat {
      * "BIND_VIEW" from the clock, calendar or battery widget: lists the installed apps and saves
      * the chosen one under that widget's two keys, so the widget's next tap opens it.
      */
-    public static void logEvent(EventBuilder event, String action) {
+    public static void dispatch(EventBuilder event, String action) {
         if (!"BIND_VIEW".equals(action)) {
             return;
         }
@@ -153,11 +137,6 @@ public final class HexFormat {
         }).show();
     }
 
-    /** Same as {@link #logEvent(EventBuilder, String)}. */
-    public static void dispatch(EventBuilder event, String action) {
-        logEvent(event, action);
-    }
-
     /**
      * Action of the home screen's two action buttons, which nothing places; the sources say
      * nothing of what it does, so it does nothing.
@@ -178,7 +157,7 @@ public final class HexFormat {
     }
 
     /** A rounded background: fill and stroke colour (hex without '#'), stroke width and corner radius in pixels. */
-    public static void styleMenu(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {
+    public static void setRoundedBackground(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.parseColor("#" + fillHex));
         shape.setStroke(strokeWidth, Color.parseColor("#" + strokeHex));
@@ -186,26 +165,11 @@ public final class HexFormat {
         view.setBackground(shape);
     }
 
-    /** Same as {@link #styleMenu}. */
-    public static void setRoundedBackground(View view, String fillHex, String strokeHex, int strokeWidth, int radius) {
-        styleMenu(view, fillHex, strokeHex, strokeWidth, radius);
-    }
-
     /** Colours of the status and navigation bars: hex without '#', six digits or eight with alpha. */
     public static void setColors(String statusHex, String navigationHex) {
         Window window = Launcher.instance.getWindow();
         window.setStatusBarColor(Color.parseColor("#" + statusHex));
         window.setNavigationBarColor(Color.parseColor("#" + navigationHex));
-    }
-
-    /** Same as {@link #setColors}. */
-    public static void applyColors(String statusHex, String navigationHex) {
-        setColors(statusHex, navigationHex);
-    }
-
-    /** Same as {@link #setColors}: the terms dialog's Accept gives the bars back their transparent colours. */
-    public static void logCode(String statusHex, String navigationHex) {
-        setColors(statusHex, navigationHex);
     }
 
     /** Dark bar icons on the light theme, light ones on the dark theme. */
@@ -216,23 +180,11 @@ public final class HexFormat {
         decor.setSystemUiVisibility(AppSettings.instance.isDarkTheme() ? flags : flags | light);
     }
 
-    /** Closes the top page (the Settings page's back icon and menu key). */
-    public static void resetTheme() {
-        Launcher.instance.popScreen();
-    }
-
-    /** The notification page's menu key: closes the page, as {@link #resetTheme()}. */
-    public static void dismissPopups() {
-        resetTheme();
-    }
-
-    /** The About page's menu key: closes the page, as {@link #resetTheme()}. */
-    public static void handleOptionsKey() {
-        resetTheme();
-    }
-
-    /** Closes the current dialog: the last step of every dialog button. */
-    public static void sendPending() {
+    /**
+     * Closes the top page or dialog: the last step of every dialog button, and the Settings page's
+     * back icon and menu key.
+     */
+    public static void closeScreen() {
         Launcher.instance.popScreen();
     }
 

@@ -31,7 +31,7 @@ public final class MarketLinkClickListener implements View.OnClickListener
 		{
 			ex.printStackTrace();
 		}
-		HexFormat.sendPending();
+		HexFormat.closeScreen();
 	}
 
 	public MarketLinkClickListener (final ConfirmDialogCallback callback)

@@ -80,7 +80,7 @@ public final class MusicViewHost extends FrameLayout {
         playerView.getPreviousButtonView().setOnClickListener(v -> SongPlayer.playPrevious(songPlayer));
         playerView.getNextButtonView().setOnClickListener(v -> SongPlayer.playNext(songPlayer));
 
-        AppState.launcher.view = this;
+        AppState.musicHost.view = this;
         AppState.playerHolder.view = playerView;
         loadSongs();
     }

@@ -92,8 +92,8 @@ public final class SongListAdapter extends RecyclerView.Adapter {
             controller.songIndex = position;
             controller.songList.scrollToPosition(position);
             controller.playSong(AppState.appContext, position, AppState.songs);
-            ((MusicViewHost) AppState.launcher.view).getMusicSongListBackView().setVisibility(View.GONE);
-            HexFormat.applyColors("00000000", "00000000");
+            ((MusicViewHost) AppState.musicHost.view).getMusicSongListBackView().setVisibility(View.GONE);
+            HexFormat.setColors("00000000", "00000000");
         }
     }
 
@@ -116,7 +116,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         } catch (NumberFormatException e) {
             duration = 3;
         }
-        h.durationView.setText(HexFormat.formatDuration(duration));
+        h.durationView.setText(HexFormat.formatTime(duration));
         h.durationView.setTypeface(typeface);
         // Recoloring on every bind lets recycled rows follow a colorHex set after they were
         // created.

@@ -67,9 +67,6 @@ import settings.SettingsPage;
  */
 public class Launcher extends Activity {
     public static Launcher instance;
-    public static Launcher accessor;
-    /** Leftover companion object; a few widgets read it into unused locals. */
-    public static final LauncherAccessor Companion = new LauncherAccessor();
 
     public int screenWidth;
     public int screenHeight;
@@ -111,9 +108,9 @@ public class Launcher extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        instance = accessor = this;
+        instance = this;
         AppState.appContext = getApplicationContext();
-        AppSettings.instance = AppSettings.settings = new AppSettings(this);
+        AppSettings.instance = new AppSettings(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
@@ -181,7 +178,7 @@ public class Launcher extends Activity {
             config.showLabel = true;
             grid.addView(AppIconFactory.createIcon(appList, i, config));
         }
-        scroll.addView(grid, new FrameLayout.LayoutParams(-1, (appList.size() + 3) / 4 * cell));
+        scroll.addView(grid, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (appList.size() + 3) / 4 * cell));
         return scroll;
     }
 
@@ -195,7 +192,7 @@ public class Launcher extends Activity {
                 BluetoothAdapter.ACTION_STATE_CHANGED, Intent.ACTION_AIRPLANE_MODE_CHANGED}) {
             filter.addAction(action);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(systemReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(systemReceiver, filter);
@@ -283,7 +280,7 @@ public class Launcher extends Activity {
     }
 
     private static FrameLayout.LayoutParams match() {
-        return new FrameLayout.LayoutParams(-1, -1);
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** Shows a full-screen page over the pager; its callback becomes the current overlay. */
@@ -355,7 +352,7 @@ public class Launcher extends Activity {
         card.setOrientation(LinearLayout.VERTICAL);
         card.setBackgroundColor(Color.WHITE);
         card.setPadding(sideMargin * 2, sideMargin * 2, sideMargin * 2, sideMargin);
-        backdrop.addView(card, new FrameLayout.LayoutParams(screenWidth * 5 / 6, -2, Gravity.CENTER));
+        backdrop.addView(card, new FrameLayout.LayoutParams(screenWidth * 5 / 6, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         TextView text = new TextView(this);
         text.setText(message);
         text.setTextColor(Color.BLACK);
@@ -398,12 +395,8 @@ public class Launcher extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 23 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            ((MusicViewHost) AppState.launcher.view).loadSongs();
+            ((MusicViewHost) AppState.musicHost.view).loadSongs();
         }
-    }
-
-    /** Type of {@link #Companion}. */
-    public static final class LauncherAccessor {
     }
 
     /** The home pages, one view each, in pager order. */
