@@ -30,7 +30,7 @@ import java.util.Objects;
 import common.DialogCallback;
 import common.HexFormat;
 
-import t4.c_2;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Settings screen built entirely in code. It registers itself as the launcher's current overlay,
@@ -150,7 +150,7 @@ public final class SettingsPage extends AboutPageBase implements DialogCallback 
                 R.drawable.set_feedback, false);
         // The null check must come first; the entry appears only when consent information reports
         // REQUIRED.
-        if (Launcher.instance.consentInformation != null && Launcher.instance.consentInformation.getPrivacyOptionsRequirementStatus() == c_2.c_3.REQUIRED) {
+        if (Launcher.instance.consentInformation != null && Launcher.instance.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
             addItem(Launcher.instance.getResources().getString(R.string.privacy_setting),
                     "PRIVACY_SETTINGS", R.drawable.settings, false);
         }

@@ -86,7 +86,7 @@ public class Launcher extends Activity {
     public String encodedValueC;
     public String appKey;
     /** Ad-consent information: the launcher holds none. */
-    public t4.c_2 consentInformation;
+    public com.google.android.ump.ConsentInformation consentInformation;
 
     FrameLayout wallpaperSlot;
     FrameLayout overlayHost;
